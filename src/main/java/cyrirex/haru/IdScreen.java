@@ -1,0 +1,109 @@
+package cyrirex.haru;
+
+import com.google.common.collect.Lists;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.pixelmonmod.pixelmon.api.pokemon.Nature;
+
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.util.text.IFormattableTextComponent;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.TranslationTextComponent;
+
+/**
+ * One button per Nature. A click sends the nature for pokemonId to the server and closes the
+ * screen.
+ */
+public final class IdScreen extends BaseScreen
+{
+    private final int pokemonId;
+    private int titleY;
+
+    public IdScreen(final int pokemonId) {
+        this.pokemonId = pokemonId;
+    }
+
+    @Override
+    public final void func_231160_c_()
+    {
+        assert this.field_230706_i_ != null;
+
+        final int i = this.field_230708_k_ / 2;
+        final int j = this.field_230709_l_ / 2;
+
+        final int k = 80;
+        final int k1 = 5;
+        final int l = 20;
+        final int l1 = 10;
+        final int columns = 5;
+        final int rows = 5;
+
+        // Math.round rounds half up, so n1 = n2 = round(2.5) = 3. That gives i3 = j - 40 * 2 = j -
+        // 80.
+        final int n1 = Math.round((float) columns / 2.0F);
+        final int n2 = Math.round((float) rows / 2.0F);
+        final int i3 = (int) (j - 40.0 * (rows - n2));
+        this.titleY = i3;
+
+        int c = 0;
+        int r = 1;
+
+        for (Nature nature : Nature.values())
+        {
+            // c runs from 1 to 5 and then wraps to 1 on the next row, so natures fill rows of
+            // five, left to right.
+            if (c++ >= columns)
+            {
+                c = 1;
+                ++r;
+            }
+
+            // grid of buttons centered on the screen
+            int xPos = (int) (i + (n1 - c) * 125.0 * -1.0);
+            // Cells are 125 apart across and 40 down. Column 1 is at i - 250, column 3 at i and
+            // column 5 at i + 250. Row 1 is at j - 80, the same height as titleY.
+            int yPos = (int) (j + (n2 - r) * 40.0 * -1.0);
+
+            // An 80-wide button starts 40 left of xPos, so it is centred on it.
+            this.func_230480_a_(new Button(
+                xPos - 40, yPos, 80, 20, nature.getTranslatedName(), (button) -> {
+
+
+                // Sent as the nature's string form, not the enum.
+                CyrirexPacketHandler.sendToServer ( new ApplyNatureChocolateMessage ( pokemonId, nature.func_176610_l ( ) ) );
+
+                this.func_231175_as__();
+
+            }, (button, stack, mouseX, mouseY) -> {
+                // Tooltip lines are the name, a blank line, then the raised stat in green and the
+                // lowered stat in dark red.
+                IFormattableTextComponent increasing = new TranslationTextComponent("gui.haru.select_nature.tooltip.increasing.description", nature.getIncreasedStat().getTranslatedName()).func_240699_a_(TextFormatting.GREEN);
+                IFormattableTextComponent decreasing = new TranslationTextComponent("gui.haru.select_nature.tooltip.decreasing.description", nature.getDecreasedStat().getTranslatedName()).func_240699_a_(TextFormatting.DARK_RED);
+                this.func_243308_b(stack, Lists.<ITextComponent>newArrayList(nature.getTranslatedName(), StringTextComponent.field_240750_d_, new StringTextComponent("").func_230529_a_(increasing).func_240699_a_(TextFormatting.RESET).func_240702_b_(" / ").func_230529_a_(decreasing)), mouseX, mouseY);
+            }));
+        }
+    }
+
+    @Override
+    public final boolean func_231177_au__() { return false; }
+
+    @Override
+    public final void func_230430_a_(final MatrixStack matrixStack, final int mouseX, final int mouseY, final float partialTicks)
+    {
+        assert this.field_230712_o_ != null;
+
+        this.func_230446_a_(matrixStack);
+        super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
+        final TranslationTextComponent title = new TranslationTextComponent("gui.haru.select_nature");
+        // Centred horizontally, 40 above titleY. For example, j - 120 on a five-row grid. 16777215
+        // is white in RGB.
+        this.field_230712_o_.func_243248_b(
+            matrixStack,
+            title,
+            (this.field_230708_k_ - this.field_230712_o_.func_238414_a_(title)) / 2.0F,
+            titleY - 40,
+            16777215
+        );
+    }
+}

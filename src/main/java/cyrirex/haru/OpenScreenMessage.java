@@ -1,0 +1,43 @@
+package cyrirex.haru;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkDirection;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+@MessageDirection(directions = NetworkDirection.PLAY_TO_CLIENT)
+public class OpenScreenMessage extends AbstractMessage {
+    private int screenId;
+
+    @Deprecated
+    public OpenScreenMessage() {
+    }
+
+    public OpenScreenMessage(int screenId) {
+        this();
+        this.screenId = screenId;
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public static void openScreen(int screenId) {
+        final SlotScreen screen = new SlotScreen(screenId);
+        Minecraft.func_71410_x().func_147108_a(screen);
+    }
+
+    @Override
+    public void write(PacketBuffer buffer) {
+        buffer.writeInt(screenId);
+    }
+
+    @Override
+    public void read(PacketBuffer buffer) {
+        this.screenId = buffer.readInt();
+    }
+
+    @Override
+    public void handle(NetworkEvent.Context context) {
+        openScreen(this.screenId);
+    }
+}
