@@ -21,7 +21,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-@PacketDirection(side = NetworkDirection.PLAY_TO_SERVER)
+@MessageDirection(directions = NetworkDirection.PLAY_TO_SERVER)
 public class ApplyRotomFormPacket extends AbstractMessage {
     private int pokemonId;
     private String form;
@@ -68,8 +68,8 @@ public class ApplyRotomFormPacket extends AbstractMessage {
         }
 
         Pokemon pokemon = pixelmon.getPokemon();
-        pokemon.setForm(form);
         Optional<ImmutableAttack> oldAttack = RotomListener.getAttackMap().get(pokemon.getForm().getName());
+        pokemon.setForm(form);
         Attack newAttack = formAttack.map(ImmutableAttack::ofMutable).get();
 
         if (!pokemon.getMoveset().replaceMove(oldAttack, newAttack)) {

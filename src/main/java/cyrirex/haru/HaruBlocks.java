@@ -29,6 +29,7 @@ import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ModelBakeEvent;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.RegistryObject;
@@ -485,6 +486,9 @@ public final class HaruBlocks {
         // setup, after registration, so get() already has the block.
         RenderTypeLookup.setRenderLayer(tintedGlass.get(), RenderType.func_228645_f_());
     }
+
+    @SubscribeEvent
+    static void onModelBake(ModelBakeEvent event) { HaruItems.onModelBake(event); }
 
     // Haru Block register functions
     private static <B extends Block> RegistryObject<B> registerBlock(String name, Supplier<B> supplier) {

@@ -48,9 +48,9 @@ public final class HaruItems {
         items.register("big_mushroom", () -> new SpecialItem(SpecialItem.Kind.Special, 16));
 
         // SCROLLS
-        items.register("ability_scroll", () -> new AbilityScrollItem(AbilityScrollItem.Tier.Normal));
-        items.register("advanced_ability_scroll", () -> new AbilityScrollItem(AbilityScrollItem.Tier.Advanced));
-        items.register("darkened_ability_scroll", () -> new AbilityScrollItem(AbilityScrollItem.Tier.Darkened));
+        items.register("ability_scroll", () -> new AbilityScroll(AbilityScroll.ScrollType.Normal));
+        items.register("advanced_ability_scroll", () -> new AbilityScroll(AbilityScroll.ScrollType.Advanced));
+        items.register("darkened_ability_scroll", () -> new AbilityScroll(AbilityScroll.ScrollType.Darkened));
 
         // STRANGE ITEMS
         items.register("unbreedable_capsule", UnbreedableCapsuleItem::new);
@@ -115,7 +115,7 @@ public final class HaruItems {
         items.register("merchant_editor", MerchantEditorItem::new);
 
         // CLOWNCAT
-        items.register("clowncat", () -> new BaseItem(new Item.Properties().func_200916_a(HaruItemGroups.MAIN).func_200917_a(1)) {
+        items.register("clowncat", () -> new BaseItem(new Item.Properties().func_200916_a(CreativeTabs.miscTab).func_200917_a(1)) {
         });
 
         // ADDITIONS
@@ -168,10 +168,10 @@ public final class HaruItems {
         items.register("ward_armor_trim_smithing_template", SizedItem::standardStack);
         items.register("wild_armor_trim_smithing_template", SizedItem::standardStack);
 
-        items.register("mascot_coal", HaruCoalItem::new);
+        items.register("mascot_coal", SayakieCoalItem::new);
 
         // DUMMY
-        items.register("dummy", DummyItem::new);
+        items.register("dummy", ModelDataItem::new);
     }
 
     /**

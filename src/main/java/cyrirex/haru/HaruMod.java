@@ -59,12 +59,14 @@ public final class HaruMod {
         // These registers are bound to the mod bus in the constructor, so their entries exist when
         // registry events fire.
         HaruBlocks.BLOCKS.register(modEventBus);
+        ModTileEntities.TILE_ENTITIES.register(modEventBus);
+        ParticleRegistry.PARTICLES.register(modEventBus);
 
         HaruContainers.containers.register(modEventBus);
         HaruItems.items.register(modEventBus);
 
         HaruEntities.entityTypes.register(modEventBus);
-        HaruSounds.sounds.register(modEventBus);
+        HaruSounds.SOUNDS.register(modEventBus);
         HaruEffects.effects.register(modEventBus);
 
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, HaruConfig.spec);
@@ -104,7 +106,7 @@ public final class HaruMod {
                 "haru");
 
         // Each setup step only logs its failure, and loading continues either way.
-        if (PacketRegistrar.registerPackets()) {
+        if (PacketRegistry.registerAll()) {
             CommonConstants.LOGGER.info("PacketRegistrar registered all packet entries.");
         } else {
             CommonConstants.LOGGER.error("Unable to register packet entries. Something went wrong!");
@@ -116,8 +118,8 @@ public final class HaruMod {
             CommonConstants.LOGGER.error("Unable to initialize light map! This is unreachable.");
         }
 
-        Logger logger = LogManager.getLogger(HaruInteractions.class.getSimpleName());
-        if (HaruInteractions.registerInteractions()) {
+        Logger logger = LogManager.getLogger(InteractionRegistrar.class.getSimpleName());
+        if (InteractionRegistrar.registerInteractions()) {
             logger.info("Registered all additional interactions.");
         } else {
             logger.error("Cannot register interactions twice!");

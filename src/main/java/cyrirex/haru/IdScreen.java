@@ -71,7 +71,7 @@ public final class IdScreen extends BaseScreen
 
 
                 // Sent as the nature's string form, not the enum.
-                CyrirexPacketHandler.sendToServer ( new ApplyNatureChocolateMessage ( pokemonId, nature.func_176610_l ( ) ) );
+                PacketSender.sendToServer ( new ApplyNatureChocolateMessage ( pokemonId, nature.func_176610_l ( ) ) );
 
                 this.func_231175_as__();
 

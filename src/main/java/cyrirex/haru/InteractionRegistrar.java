@@ -29,6 +29,7 @@ public final class InteractionRegistrar {
         PixelmonEntity.interactionList.add(new StrangeCherishBallInteraction());
         PixelmonEntity.interactionList.add(new StrangeCapsuleInteraction());
         PixelmonEntity.interactionList.add(new UnbreedableCapsuleInteraction());
+        PixelmonEntity.interactionList.add(new AbilityScrollInteraction());
 
         registered = true;
         return true;

@@ -27,7 +27,7 @@ public final class NatureChocolateInteraction extends ItemInteraction {
         val item = (TypedItem) stack.func_77973_b();
         val pokemon = pixelmon.getPokemon();
 
-        if (item.type == TypedItem.Type.Normal) {
+        if (item.type == TypedItem.ItemType.Normal) {
             Nature nature;
             // Loops until the nature differs, so using it always changes the nature.
             do {
@@ -48,7 +48,7 @@ public final class NatureChocolateInteraction extends ItemInteraction {
             if (!player.field_71075_bZ.field_75098_d)
                 player.func_184586_b(hand).func_190918_g(1);
         }
-        else if (item.type == TypedItem.Type.Special) {
+        else if (item.type == TypedItem.ItemType.Special) {
             // Safe to cast because canUse passed only for server players.
             val _player = (ServerPlayerEntity) player;
 

@@ -7,7 +7,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-@PacketDirection(side = NetworkDirection.PLAY_TO_CLIENT)
+@MessageDirection(directions = NetworkDirection.PLAY_TO_CLIENT)
 public class OpenIntScreenPacket extends AbstractMessage {
     private int value;
 

@@ -198,13 +198,23 @@ public final class OreGeneratorBlock extends ContainerBlock implements IWaterLog
             return;
         }
 
+        // Runs again after the tile entity's 80-tick period.
+        worldIn.func_205220_G_().func_205360_a(pos, this, 80);
+
         // Continues only when the block directly above is air.
         if (!worldIn.func_175623_d(pos.func_177984_a()))
         {
             return;
         }
 
-        pickRandomBlock(rand);
+        worldIn.func_175656_a(pos.func_177984_a(), pickRandomBlock(rand).func_176223_P());
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public final void func_220082_b(final BlockState state, final World worldIn, final BlockPos pos, final BlockState oldState, final boolean isMoving)
+    {
+        worldIn.func_205220_G_().func_205360_a(pos, this, 80);
     }
 
     @Override

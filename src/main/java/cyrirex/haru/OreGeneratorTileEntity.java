@@ -67,6 +67,7 @@ public final class OreGeneratorTileEntity extends TileEntity implements ITickabl
             boolean isOreGenerator = state.func_203425_a(Blocks.ORE_GENERATOR);
             boolean isFull = minedCount >= getMineThreshold();
             state = state.func_206870_a(BlockStateProperties.field_208194_u, !isFull);
+            field_145850_b.func_175656_a(field_174879_c, state);
             generating = !isFull && isOreGenerator;
         }
 

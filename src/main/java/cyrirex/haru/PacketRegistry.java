@@ -67,7 +67,7 @@ public final class PacketRegistry {
 
         // One registration per declared direction
         Stream.of(annotation.directions())
-              .forEach(direction -> PacketNetwork.channel().registerMessage(nextId(), type,
+              .forEach(direction -> HaruMod.getChannel().registerMessage(nextId(), type,
                                                                             PacketRegistry::write,
                                                                             b -> read(b, supplier),
                                                                             (p, c) -> AbstractMessage.dispatch(c.get(), (AbstractMessage) p),

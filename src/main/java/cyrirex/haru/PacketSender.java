@@ -34,8 +34,8 @@ public final class PacketSender {
     }
 
     private static void dispatch(PacketDistributor.PacketTarget target, Message packet) {
-        NetworkHandler.getChannel().send(target, packet);
-        NetworkHandler.debug(() -> CommonConstants.LOGGER.info("Packet sent: {}", packet.getClass().getSimpleName()));
+        HaruMod.getChannel().send(target, packet);
+        HaruMod.runTraced(() -> CommonConstants.LOGGER.info("Packet sent: {}", packet.getClass().getSimpleName()));
     }
 
     @OnlyIn(Dist.CLIENT)
@@ -43,7 +43,7 @@ public final class PacketSender {
         if (Minecraft.func_71410_x().field_71439_g == null) {
             return;
         }
-        NetworkHandler.getChannel().sendToServer(packet);
-        NetworkHandler.debug(() -> CommonConstants.LOGGER.info("Packet sent: {}", packet.getClass().getSimpleName()));
+        HaruMod.getChannel().sendToServer(packet);
+        HaruMod.runTraced(() -> CommonConstants.LOGGER.info("Packet sent: {}", packet.getClass().getSimpleName()));
     }
 }

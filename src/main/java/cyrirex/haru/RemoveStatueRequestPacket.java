@@ -10,7 +10,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-@PacketDirection(side = NetworkDirection.PLAY_TO_SERVER)
+@MessageDirection(directions = NetworkDirection.PLAY_TO_SERVER)
 public final class RemoveStatueRequestPacket extends AbstractMessage {
     private UUID uuid;
     private int entityId;

@@ -14,7 +14,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-@PacketDirection(side = NetworkDirection.PLAY_TO_CLIENT)
+@MessageDirection(directions = NetworkDirection.PLAY_TO_CLIENT)
 public final class RemoveStatueSyncPacket extends AbstractMessage {
     private UUID uuid;
     private int entityId;

@@ -12,6 +12,6 @@ import net.minecraft.util.Hand;
 public final class ResetCandyInteraction extends ItemInteraction {
     @Override
     public boolean processInteract(PixelmonEntity pixelmon, PlayerEntity player, Hand hand, ItemStack stack) {
-        return useItem(pixelmon, player, stack, ResetCandyItem.class);
+        return useItem(pixelmon, player, stack, StrangeRareCandyItem.class);
     }
 }

@@ -7,15 +7,15 @@ public final class SizedItem extends BaseItem {
         super(properties);
     }
 
-    public static SizedItem single() {
+    public static SizedItem singleStack() {
         return new SizedItem(new Item.Properties().func_200916_a(CreativeTabs.questTab).func_200917_a(1));
     }
 
-    public static SizedItem standard() {
+    public static SizedItem standardStack() {
         return new SizedItem(new Item.Properties().func_200916_a(CreativeTabs.questTab));
     }
 
-    public static SizedItem ofSize(int size) {
+    public static SizedItem withStackSize(int size) {
         return new SizedItem(new Item.Properties().func_200916_a(CreativeTabs.questTab).func_200917_a(size));
     }
 }

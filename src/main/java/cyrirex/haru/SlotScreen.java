@@ -69,7 +69,7 @@ public final class SlotScreen extends BaseScreen
 
 
                 // Sent as the enum constant's name, so the server has to resolve that exact name.
-                CyrirexPacketHandler.sendToServer ( new ApplyGrowthMushroomMessage( pokemonId, growth.name ( ) ) );
+                PacketSender.sendToServer ( new ApplyGrowthMushroomMessage( pokemonId, growth.name ( ) ) );
 
                 this.func_231175_as__();
 

@@ -7,7 +7,6 @@ import java.util.Objects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.ModelBakeEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,14 +14,11 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Client-only events. They close an open UuidSlotScreen on logout, dimension change and world
- * unload, and pass model baking on to HaruItems.
+ * unload.
  */
 @Mod.EventBusSubscriber( value = Dist.CLIENT )
 public final class StatueScreenEvents
 {
-    @SubscribeEvent
-    public static void onModelBake(ModelBakeEvent event) { HaruItems.onModelBake(event); }
-
     @SubscribeEvent
     public static void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) { closeStatueScreen(); }
 

@@ -12,6 +12,6 @@ import net.minecraft.util.Hand;
 public final class StrangeCapsuleInteraction extends ItemInteraction {
     @Override
     public boolean processInteract(PixelmonEntity pixelmon, PlayerEntity player, Hand hand, ItemStack stack) {
-        return useItem(pixelmon, player, stack, StrangeCapsuleItem.class);
+        return useItem(pixelmon, player, stack, EvReducerItem.class);
     }
 }

@@ -8,7 +8,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-@PacketDirection(side = NetworkDirection.PLAY_TO_CLIENT)
+@MessageDirection(directions = NetworkDirection.PLAY_TO_CLIENT)
 public final class SyncUuidPacket extends AbstractMessage {
     private UUID uuid;
 
@@ -37,6 +37,6 @@ public final class SyncUuidPacket extends AbstractMessage {
 
     @OnlyIn(Dist.CLIENT)
     public static void setClientUuid(UUID uuid) {
-        UuidSlotScreen.clientUuid = uuid;
+        UuidSlotScreen.uuid = uuid;
     }
 }

@@ -81,7 +81,8 @@ public final class TooltipHandler {
 
         final IRenderTypeBuffer.Impl renderType = IRenderTypeBuffer.func_228455_a_(Tessellator.func_178181_a().func_178180_c());
         matrixStack.func_227861_a_(0.0D, 0.0D, zLevel);
-        font.func_238416_a_(LanguageMap.func_74808_a().func_241870_a(new StringTextComponent("test")), tooltipX, tooltipY, -1, true, mat, renderType, false, 0, 15728880);
+        for (int i = 0; i < textLines.size(); ++i)
+            font.func_238416_a_(LanguageMap.func_74808_a().func_241870_a(new StringTextComponent(textLines.get(i))), tooltipX, tooltipY + i * 10, -1, true, mat, renderType, false, 0, 15728880);
         renderType.func_228461_a_();
         matrixStack.func_227865_b_();
 

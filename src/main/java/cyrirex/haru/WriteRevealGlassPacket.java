@@ -14,7 +14,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-@PacketDirection(side = NetworkDirection.PLAY_TO_SERVER)
+@MessageDirection(directions = NetworkDirection.PLAY_TO_SERVER)
 public final class WriteRevealGlassPacket extends AbstractMessage {
     private String palette;
 

@@ -31,8 +31,8 @@ public final class HaruSoundType {
     );
 
     public static final SoundType DEEPSLATE_STAIRS = new ForgeSoundType(1.0f, 1.0f,
-        HaruSounds.DEEPSLATE_STAIRS_BREAK, HaruSounds.DEEPSLATE_STAIRS_STEP, HaruSounds.DEEPSLATE_STAIRS_PLACE,
-        HaruSounds.DEEPSLATE_STAIRS_HIT, HaruSounds.DEEPSLATE_STAIRS_FALL
+        HaruSounds.DEEPSLATE_BRICKS_BREAK, HaruSounds.DEEPSLATE_BRICKS_STEP, HaruSounds.DEEPSLATE_BRICKS_PLACE,
+        HaruSounds.DEEPSLATE_BRICKS_HIT, HaruSounds.DEEPSLATE_BRICKS_FALL
     );
 
     public static final SoundType SCULK = new ForgeSoundType(1.0f, 1.0f,

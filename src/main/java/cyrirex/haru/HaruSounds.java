@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Sound event holders for the mod, registered lazily through the deferred register.
  */
-public final class ModSounds {
+public final class HaruSounds {
 
 	/**
 	 * Every sound name is registered under the "haru" namespace; the register must be attached to
@@ -71,7 +71,7 @@ public final class ModSounds {
 	/**
 	 * Holds only static fields, so no instances.
 	 */
-	private ModSounds() {}
+	private HaruSounds() {}
 
 	/**
 	 * Uses the same string for the registry name and the sound location path.
@@ -84,7 +84,7 @@ public final class ModSounds {
 	 * The supplier runs only when the register fires, not when this field is initialised.
 	 */
 	private static RegistryObject<SoundEvent> registerSound(String name, String path) {
-		return SOUNDS.register(name, () -> new SoundEvent(ResourceLocations.haruLocation(path)));
+		return SOUNDS.register(name, () -> new SoundEvent(Resources.haruLocation(path)));
 	}
 
 }

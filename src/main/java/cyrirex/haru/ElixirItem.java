@@ -13,10 +13,10 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
 
 /**
- * [BASE] HealingElixir is special item that has recovery purpose and it consumes stack by usage.
+ * [BASE] ElixirItem is special item that has recovery purpose and it consumes stack by usage.
  */
-public abstract class HealingElixir extends BaseItem {
-    HealingElixir(final Item.Properties properties) {
+public abstract class ElixirItem extends BaseItem {
+    ElixirItem(final Item.Properties properties) {
         super(properties);
     }
 

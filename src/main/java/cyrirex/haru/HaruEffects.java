@@ -1,0 +1,14 @@
+package cyrirex.haru;
+
+import net.minecraft.potion.Effect;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Effects for the mod, under the "haru" namespace. It holds none yet.
+ */
+public final class HaruEffects {
+    public static final DeferredRegister<Effect> effects = DeferredRegister.create(ForgeRegistries.POTIONS, "haru");
+
+    private HaruEffects() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (the host), not its code.
+package net.minecraft.block;
+
+public class RedstoneOreBlock extends Block {
+    public RedstoneOreBlock(Properties properties) { super(properties); }
+}

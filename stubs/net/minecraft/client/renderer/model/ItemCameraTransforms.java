@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (the host), not its code.
+package net.minecraft.client.renderer.model;
+
+public class ItemCameraTransforms {
+    public enum TransformType { NONE, GUI }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (the host), not its code.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+    public void func_110577_a(ResourceLocation texture) {}
+}

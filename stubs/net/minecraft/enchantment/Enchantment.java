@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (the host), not its code.
+package net.minecraft.enchantment;
+
+public class Enchantment {
+}

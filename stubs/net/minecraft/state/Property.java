@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.5 (the host), not its code.
+package net.minecraft.state;
+
+import java.util.Collection;
+
+public abstract class Property<T extends Comparable<T>> {
+    private final String name;
+
+    protected Property(String name) { this.name = name; }
+
+    public abstract Collection<T> func_177700_c();
+
+    @Override
+    public String toString() { return name; }
+}

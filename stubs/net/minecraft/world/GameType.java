@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.16.5 (the host), not its code.
+package net.minecraft.world;
+
+public enum GameType { SURVIVAL, CREATIVE }
