@@ -7,20 +7,13 @@ import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
-    private final Supplier<? extends T> factory;
-
-    private TileEntityType(Supplier<? extends T> factory) { this.factory = factory; }
-
-    public T func_200968_a() { return factory.get(); }
+    private TileEntityType() {}
 
     public static final class Builder<T extends TileEntity> {
-        private final Supplier<? extends T> factory;
-
-        private Builder(Supplier<? extends T> factory) { this.factory = factory; }
-
-        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) { return new Builder<>(factory); }
+        /** Blocks create their own tile entities here, so the type keeps neither factory nor blocks. */
+        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) { return new Builder<>(); }
 
         /** The argument is a data fixer type, which the stand-in has none of. */
-        public TileEntityType<T> func_206865_a(Object dataFixerType) { return new TileEntityType<>(factory); }
+        public TileEntityType<T> func_206865_a(Object dataFixerType) { return new TileEntityType<>(); }
     }
 }

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -32,6 +33,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.multiplayer.PlayerController;
+import net.minecraft.client.renderer.model.IBakedModel;
 import net.minecraft.client.renderer.model.ModelResourceLocation;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -136,7 +138,7 @@ public final class Launcher {
         if (client != null) {
             modBus.post(new FMLClientSetupEvent());
             modBus.post(new ParticleFactoryRegisterEvent());
-            for (Item item : ForgeRegistries.ITEMS) client.func_209506_al().models.put(new ModelResourceLocation(item.getRegistryName().toString(), "inventory"), new net.minecraft.client.renderer.model.IBakedModel() {});
+            for (Item item : ForgeRegistries.ITEMS) client.func_209506_al().models.put(new ModelResourceLocation(item.getRegistryName().toString(), "inventory"), new IBakedModel() {});
             modBus.post(new ModelBakeEvent(client.func_209506_al().models));
         }
     }
@@ -145,8 +147,7 @@ public final class Launcher {
     private static List<String> classNames(URL toml) throws IOException, URISyntaxException {
         Stream<String> files;
         if (toml.getProtocol().equals("jar")) {
-            String jar = toml.getPath().substring("file:".length(), toml.getPath().indexOf('!'));
-            try (JarFile file = new JarFile(new File(new URL("file:" + jar).toURI()))) {
+            try (JarFile file = new JarFile(new File(new URI(toml.getPath().substring(0, toml.getPath().indexOf('!')))))) {
                 files = file.stream().map(e -> e.getName()).collect(Collectors.toList()).stream();
             }
         } else {
