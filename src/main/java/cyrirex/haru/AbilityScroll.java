@@ -163,11 +163,10 @@ public final class AbilityScroll extends BaseItem {
                     .getPokemon()
                     .getIVs()
                     .getArray());
-            // The boost is applied to a fresh store built from the IV array. The result is then
-            // copied back and marked dirty.
-            final ScrollResult result = boostRandomStat(new IVStore(pixelmon.getPokemon()
-                    .getIVs()
-                    .getArray()), scrollType.level);
+            // The boost is applied to the Pokémon's own store, whose hyper-trained stats are
+            // skipped (a store built from the IV array would forget them). It is marked dirty.
+            final ScrollResult result = boostRandomStat(pixelmon.getPokemon()
+                    .getIVs(), scrollType.level);
 
             pixelmon.getPokemon().getIVs().copyIVs(result.getStore());
             pixelmon.getPokemon().getIVs().markDirty();
