@@ -25,7 +25,10 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 
     protected void func_230459_a_(MatrixStack matrixStack, int x, int y) {}
 
-    /** Closing the screen closes the window for the player. */
+    /** The player closing the screen closes the window, on the server too. */
     @Override
-    public void func_231164_f_() { field_230706_i_.field_71439_g.func_71053_j(); }
+    public void func_231175_as__() {
+        field_230706_i_.field_71439_g.func_71053_j();
+        super.func_231175_as__();
+    }
 }
