@@ -16,7 +16,5 @@ public final class FluidState {
 
     public int func_206882_g() { return level; }
 
-    public boolean func_206888_e() { return fluid == Fluids.field_204541_a; }
-
     public boolean func_206884_a(ITag<Fluid> tag) { return tag.func_230235_a_(fluid); }
 }

@@ -16,8 +16,6 @@ public class BlockItem extends Item {
         BLOCK_TO_ITEM.put(block, this);
     }
 
-    public Block func_179223_d() { return block; }
-
     /** Places the block where the clicked face points, as the block wants to be placed. */
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {

@@ -87,8 +87,6 @@ public final class ItemStack {
 
     public boolean func_77948_v() { return !enchantments.isEmpty(); }
 
-    public boolean func_77962_s() { return func_77973_b().func_77636_d(this); }
-
     public String func_77977_a() { return func_77973_b().func_77667_c(this); }
 
     public static boolean func_77970_a(ItemStack a, ItemStack b) { return a.tag == null ? b.tag == null : a.tag.equals(b.tag); }

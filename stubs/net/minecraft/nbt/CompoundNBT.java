@@ -10,37 +10,24 @@ public class CompoundNBT {
 
     public boolean isEmpty() { return tags.isEmpty(); }
 
-    public boolean func_74764_b(String key) { return tags.containsKey(key); }
-
     public void func_74768_a(String key, int value) { tags.put(key, value); }
 
     public void func_74774_a(String key, byte value) { tags.put(key, value); }
 
-    public void func_74757_a(String key, boolean value) { tags.put(key, (byte) (value ? 1 : 0)); }
-
     public void func_74778_a(String key, String value) { tags.put(key, value); }
-
-    public void func_218657_a(String key, CompoundNBT value) { tags.put(key, value); }
 
     public int func_74762_e(String key) { return number(key).intValue(); }
 
     public byte func_74771_c(String key) { return number(key).byteValue(); }
-
-    public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 
     public String func_74779_i(String key) {
         Object value = tags.get(key);
         return value instanceof String ? (String) value : "";
     }
 
-    public CompoundNBT func_74775_l(String key) {
-        Object value = tags.get(key);
-        return value instanceof CompoundNBT ? (CompoundNBT) value : new CompoundNBT();
-    }
-
     public CompoundNBT func_74737_b() {
         CompoundNBT copy = new CompoundNBT();
-        tags.forEach((key, value) -> copy.tags.put(key, value instanceof CompoundNBT ? ((CompoundNBT) value).func_74737_b() : value));
+        copy.tags.putAll(tags);
         return copy;
     }
 

@@ -15,7 +15,7 @@ import net.minecraft.world.server.ServerWorld;
 /** One world; the caller's thread is the server thread. */
 public class MinecraftServer implements Executor {
     private final boolean dedicated;
-    private final ServerWorld world = new ServerWorld(this);
+    private final ServerWorld world = new ServerWorld();
     private final PlayerList playerList = new PlayerList(this);
     private final Queue<Runnable> deferred = new ArrayDeque<>();
 

@@ -1,12 +1,7 @@
 // Stand-in for Minecraft 1.16.5 (the host), not its code.
 package net.minecraft.stats;
 
+/** One per type and value, so stats compare by identity. */
 public class Stat<T> {
-    private final StatType<T> type;
-    private final T value;
-
-    Stat(StatType<T> type, T value) {
-        this.type = type;
-        this.value = value;
-    }
+    Stat() {}
 }

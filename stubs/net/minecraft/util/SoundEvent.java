@@ -7,6 +7,4 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
     private final ResourceLocation name;
 
     public SoundEvent(ResourceLocation name) { this.name = name; }
-
-    public ResourceLocation func_187503_a() { return name; }
 }

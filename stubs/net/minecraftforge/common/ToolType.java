@@ -2,8 +2,7 @@
 package net.minecraftforge.common;
 
 public final class ToolType {
-    public static final ToolType HOE = new ToolType("hoe");
-    private final String name;
+    public static final ToolType HOE = new ToolType();
 
-    private ToolType(String name) { this.name = name; }
+    private ToolType() {}
 }

@@ -13,6 +13,4 @@ public class ItemEntity extends Entity {
         func_70080_a(x, y, z, 0, 0);
         this.stack = stack;
     }
-
-    public ItemStack func_92059_d() { return stack; }
 }

@@ -4,13 +4,9 @@ package net.minecraft.server.management;
 import com.mojang.authlib.GameProfile;
 
 public class OpEntry {
-    private final GameProfile profile;
     private final int level;
 
-    public OpEntry(GameProfile profile, int level) {
-        this.profile = profile;
-        this.level = level;
-    }
+    public OpEntry(GameProfile profile, int level) { this.level = level; }
 
     public int func_152644_a() { return level; }
 }

@@ -14,10 +14,6 @@ public class TranslationTextComponent extends TextComponent {
         this.args = args;
     }
 
-    public String func_150268_i() { return key; }
-
-    public Object[] func_150271_j() { return args; }
-
     @Override
     protected String contents() {
         if (args.length == 0) return key;

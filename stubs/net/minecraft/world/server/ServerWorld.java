@@ -8,23 +8,16 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.fluid.Fluid;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public class ServerWorld extends World {
-    private final MinecraftServer server;
     private long gameTime;
     private final ServerTickList<Block> blockTicks = new ServerTickList<>(this::func_82737_E);
     private final ServerTickList<Fluid> fluidTicks = new ServerTickList<>(this::func_82737_E);
 
-    public ServerWorld(MinecraftServer server) {
-        super(false, null);
-        this.server = server;
-    }
-
-    public MinecraftServer func_73046_m() { return server; }
+    public ServerWorld() { super(false, null); }
 
     @Override
     public long func_82737_E() { return gameTime; }

@@ -9,8 +9,6 @@ public class WorldEvent extends Event {
 
     public WorldEvent(IWorld world) { this.world = world; }
 
-    public IWorld getWorld() { return world; }
-
     public static class Unload extends WorldEvent {
         public Unload(IWorld world) { super(world); }
     }

@@ -5,16 +5,10 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 
 public class NetworkEvent {
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayerEntity sender;
         private boolean handled;
 
-        public Context(NetworkDirection direction, ServerPlayerEntity sender) {
-            this.direction = direction;
-            this.sender = sender;
-        }
-
-        public NetworkDirection getDirection() { return direction; }
+        public Context(ServerPlayerEntity sender) { this.sender = sender; }
 
         /** The player who sent a message to the server; null on the client. */
         public ServerPlayerEntity getSender() { return sender; }

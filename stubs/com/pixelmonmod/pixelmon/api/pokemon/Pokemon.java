@@ -109,8 +109,6 @@ public class Pokemon {
     /** The usual HP formula, with a base of 50 for every species. */
     public int getMaxHealth() { return (100 + ivs.getStat(BattleStatsType.HP) + evs.getStat(BattleStatsType.HP) / 4) * level / 100 + level + 10; }
 
-    public int getHealth() { return health; }
-
     public void setHealth(int health) { this.health = Math.max(0, Math.min(getMaxHealth(), health)); }
 
     public float getHealthPercentage() { return health * 100.0F / getMaxHealth(); }

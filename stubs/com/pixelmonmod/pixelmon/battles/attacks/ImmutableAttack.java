@@ -11,8 +11,6 @@ public class ImmutableAttack {
         this.pp = pp;
     }
 
-    public String getAttackName() { return name; }
-
     public int getPP() { return pp; }
 
     public Attack ofMutable() { return new Attack(this); }

@@ -6,13 +6,5 @@ import net.minecraft.util.math.BlockPos;
 
 /** What a client would receive for a tile entity; nothing here sends it. */
 public class SUpdateTileEntityPacket {
-    private final BlockPos pos;
-    private final int type;
-    private final CompoundNBT nbt;
-
-    public SUpdateTileEntityPacket(BlockPos pos, int type, CompoundNBT nbt) {
-        this.pos = pos;
-        this.type = type;
-        this.nbt = nbt;
-    }
+    public SUpdateTileEntityPacket(BlockPos pos, int type, CompoundNBT nbt) {}
 }

@@ -9,8 +9,6 @@ public interface ISelectionContext {
     /** Whether the entity the shape is asked for holds this item in its main hand. */
     boolean func_216375_a(Item item);
 
-    static ISelectionContext func_216377_a() { return item -> false; }
-
     static ISelectionContext func_216374_a(Entity entity) {
         return item -> entity instanceof LivingEntity && ((LivingEntity) entity).func_184614_ca().func_77973_b() == item;
     }

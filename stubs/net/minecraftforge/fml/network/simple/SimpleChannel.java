@@ -78,7 +78,7 @@ public class SimpleChannel {
             return;
         }
         M message = codec.decoder.apply(buffer);
-        NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+        NetworkEvent.Context context = new NetworkEvent.Context(sender);
         codec.handler.accept(message, () -> context);
     }
 
