@@ -9,8 +9,8 @@ import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.util.text.TranslationTextComponent;
 
 /**
- * One button per form in RotomListener's attack map. The Pokémon's current form is shown but disabled. A
- * click sends the form for entityId to the server and closes the screen.
+ * One button per form in RotomListener's attack map. The Pokémon's current form is shown but
+ * disabled. A click sends the form for entityId to the server and closes the screen.
  */
 public final class IntValueScreen extends BaseScreen
 {
