@@ -1,12 +1,10 @@
 package cyrirex.haru;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
 import com.pixelmonmod.pixelmon.api.pokemon.Pokemon;
 import com.pixelmonmod.pixelmon.entities.pixelmon.PixelmonEntity;
 import com.pixelmonmod.pixelmon.listener.RotomListener;
 
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.util.text.TranslationTextComponent;
 
 /**
  * One button per form in RotomListener's attack map. The Pokémon's current form is shown but
@@ -15,7 +13,6 @@ import net.minecraft.util.text.TranslationTextComponent;
 public final class IntValueScreen extends BaseScreen
 {
     private final int entityId;
-    private int titleY;
 
     public IntValueScreen(final int entityId) {
         this.entityId = entityId;
@@ -35,7 +32,6 @@ public final class IntValueScreen extends BaseScreen
 
         // One column of buttons, 24 apart, centred on the screen.
         int yPos = j - 12 * RotomListener.getAttackMap().size();
-        this.titleY = yPos;
 
         for (final String form : RotomListener.getAttackMap().keySet())
         {
@@ -58,21 +54,4 @@ public final class IntValueScreen extends BaseScreen
 
     @Override
     public final boolean func_231177_au__() { return false; }
-
-    @Override
-    public final void func_230430_a_(final MatrixStack matrixStack, final int mouseX, final int mouseY, final float partialTicks)
-    {
-        assert this.field_230712_o_ != null;
-
-        this.func_230446_a_(matrixStack);
-        super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
-        final TranslationTextComponent title = new TranslationTextComponent("gui.haru.select_form");
-        this.field_230712_o_.func_243248_b(
-            matrixStack,
-            title,
-            (this.field_230708_k_ - this.field_230712_o_.func_238414_a_(title)) / 2.0F,
-            titleY - 40,
-            16777215
-        );
-    }
 }
