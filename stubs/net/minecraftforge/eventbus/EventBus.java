@@ -6,7 +6,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -39,7 +41,7 @@ public class EventBus implements IEventBus {
         }
     }
 
-    /** The event type is the lambda's own; an event it does not take fails its cast and is passed over. */
+    /** The event type is the lambda's own: an event it does not take fails its cast, and its type is passed over from then on. */
     @Override
     public <T extends Event> void addListener(Consumer<T> consumer) { add(new Listener(EventPriority.NORMAL, false, null, consumer)); }
 
@@ -57,12 +59,13 @@ public class EventBus implements IEventBus {
     @SuppressWarnings("unchecked")
     public boolean post(Event event) {
         for (Listener listener : new ArrayList<>(listeners)) {
-            if (listener.type != null && !listener.type.isInstance(event) || event.isCanceled() && !listener.receiveCanceled) continue;
+            if (listener.type != null && !listener.type.isInstance(event) || listener.refused.contains(event.getClass()) || event.isCanceled() && !listener.receiveCanceled) continue;
             try {
                 ((Consumer<Event>) listener.consumer).accept(event);
             } catch (ClassCastException e) {
                 // Only a cast failing in the lambda itself, whose frame is hidden, has this method on top.
-                if (listener.type != null || !e.getStackTrace()[0].getClassName().equals(EventBus.class.getName())) throw e;
+                if (listener.type != null || e.getStackTrace().length == 0 || !e.getStackTrace()[0].getClassName().equals(EventBus.class.getName())) throw e;
+                listener.refused.add(event.getClass());
             }
         }
         return event.isCanceled();
@@ -73,6 +76,7 @@ public class EventBus implements IEventBus {
         final boolean receiveCanceled;
         final Class<?> type;
         final Consumer<?> consumer;
+        final Set<Class<?>> refused = new HashSet<>();
 
         Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<?> consumer) {
             this.priority = priority;
