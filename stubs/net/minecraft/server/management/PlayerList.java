@@ -32,11 +32,4 @@ public class PlayerList {
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
     }
-
-    /** Stand-in: PlayerLoggedOutEvent fires, and the player leaves the world. */
-    public void logout(ServerPlayerEntity player) {
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-        players.remove(player);
-        player.func_70106_y();
-    }
 }

@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +19,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -143,20 +141,12 @@ public final class Launcher {
         }
     }
 
-    /** The classes beside mods.toml, in its directory or jar. */
+    /** The classes in the directory that holds META-INF/mods.toml. */
     private static List<String> classNames(URL toml) throws IOException, URISyntaxException {
-        Stream<String> files;
-        if (toml.getProtocol().equals("jar")) {
-            try (JarFile file = new JarFile(new File(new URI(toml.getPath().substring(0, toml.getPath().indexOf('!')))))) {
-                files = file.stream().map(e -> e.getName()).collect(Collectors.toList()).stream();
-            }
-        } else {
-            Path root = Paths.get(toml.toURI()).getParent().getParent();
-            try (Stream<Path> walk = Files.walk(root)) {
-                files = walk.map(p -> root.relativize(p).toString().replace(File.separatorChar, '/')).collect(Collectors.toList()).stream();
-            }
+        Path root = Paths.get(toml.toURI()).getParent().getParent();
+        try (Stream<Path> walk = Files.walk(root)) {
+            return walk.map(p -> root.relativize(p).toString().replace(File.separatorChar, '/')).filter(n -> n.endsWith(".class") && !n.contains("module-info")).map(n -> n.substring(0, n.length() - 6).replace('/', '.')).collect(Collectors.toList());
         }
-        return files.filter(n -> n.endsWith(".class") && !n.contains("module-info")).map(n -> n.substring(0, n.length() - 6).replace('/', '.')).collect(Collectors.toList());
     }
 
     /** Fills the holder's public static final fields of the registry's type, by lower-cased name. */
