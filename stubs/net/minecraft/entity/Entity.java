@@ -16,6 +16,7 @@ public abstract class Entity {
     private UUID uuid = UUID.randomUUID();
     public World field_70170_p;
     private double x, y, z;
+    public float field_70177_z, field_70125_A;
     private boolean removed, sneaking;
 
     protected Entity(World world) { this.field_70170_p = world; }
@@ -30,6 +31,8 @@ public abstract class Entity {
         this.x = x;
         this.y = y;
         this.z = z;
+        this.field_70177_z = yaw;
+        this.field_70125_A = pitch;
     }
 
     public double func_226277_ct_() { return x; }

@@ -104,8 +104,8 @@ public final class RevealGlassItem extends BaseItem {
         statue.setPokemon(entity.getPokemon());
         statue.setPalette(paletteName);
         statue.setAnimated(true);
-        // The statue is placed at the origin with zero rotation, not at the Pokémon.
-        statue.func_70080_a(0, 0, 0, 0, 0);
+        // The statue is placed at the Pokémon, with its rotation.
+        statue.func_70080_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), entity.field_70177_z, entity.field_70125_A);
         player.field_70170_p.func_217376_c(statue);
         // Both packets are queued together, UUID sync first, so the screen opens once the statue
         // id is known.

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.pixelmonmod.pixelmon.Pixelmon;
 import com.pixelmonmod.pixelmon.api.events.pokemon.ItemInteractionEvent;
+import com.pixelmonmod.pixelmon.api.pokemon.Nature;
 import com.pixelmonmod.pixelmon.api.pokemon.Pokemon;
 import com.pixelmonmod.pixelmon.api.pokemon.item.pokeball.PokeBallRegistry;
 import com.pixelmonmod.pixelmon.api.pokemon.species.gender.Gender;
@@ -208,10 +209,15 @@ class PokemonItemsTest {
     void chocolateAndBalmMushroomReroll() {
         PixelmonEntity mon = mon();
         Pokemon pk = mon.getPokemon();
-        String message = use("chocolate", mon);
-        assertNotEquals(pk.getNature(), pk.getMintNature());
-        assertEquals(m("item.haru.chocolate.use.success", "pixelmon.nature." + pk.getMintNature().func_176610_l()), message);
-        used(true);
+        String message;
+        for (int i = 0; i < 2; i++) {
+            Nature before = pk.getNature();
+            message = use("chocolate", mon);
+            assertNotEquals(before, pk.getMintNature());
+            assertEquals(pk.getMintNature(), pk.getNature());
+            assertEquals(m("item.haru.chocolate.use.success", "pixelmon.nature." + pk.getMintNature().func_176610_l()), message);
+            used(true);
+        }
         message = use("balm_mushroom", mon);
         assertNotEquals(com.pixelmonmod.pixelmon.enums.EnumGrowth.Ordinary, pk.getGrowth());
         assertEquals(m("item.haru.balm_mushroom.use.success", "pixelmon.growth." + pk.getGrowth().name().toLowerCase()), message);

@@ -123,7 +123,11 @@ class RevealGlassTest {
     @Test
     void previewShowsAStatueAndApplyGivesThePokemonThePalette() {
         PixelmonEntity pixelmon = Host.pokemon(player, PixelmonSpecies.PIKACHU);
+        pixelmon.func_70080_a(1840, 64, -2310, 90, 10);
         StatueEntity statue = preview(pixelmon, "shiny");
+        assertEquals(0, statue.func_70092_e(pixelmon.func_226277_ct_(), pixelmon.func_226278_cu_(), pixelmon.func_226281_cx_()));
+        assertEquals(90, statue.field_70177_z);
+        assertEquals(10, statue.field_70125_A);
         assertEquals("shiny", statue.getPalette().getName());
         assertSame(pixelmon.getPokemon(), statue.getPokemon());
         int sounds = player.field_70170_p.sounds.size();

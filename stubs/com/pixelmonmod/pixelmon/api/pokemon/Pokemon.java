@@ -62,7 +62,7 @@ public class Pokemon {
 
     public void setForm(String name) { form = species.getForm(name); }
 
-    public Nature getNature() { return nature; }
+    public Nature getNature() { return mintNature != null ? mintNature : nature; }
 
     public Nature getMintNature() { return mintNature; }
 
