@@ -37,7 +37,7 @@ public final class AbilityScroll extends BaseItem {
     /**
      * Stats keep being drawn until one is below 31 and not hyper-trained. Callers must ensure such
      * a stat exists, or this never ends. The value passed on is the current value plus the boost,
-     * e.g. 12 + 1 = 13 for a normal scroll.
+     * e.g. 12 + 1 = 13 for a normal scroll, capped at 31.
      */
     private static ScrollResult boostRandomStat(final IVStore iv, final int boost) {
         BattleStatsType statType;
@@ -47,7 +47,7 @@ public final class AbilityScroll extends BaseItem {
             statType = BattleStatsType.EV_IV_STATS[nextInt];
         } while (iv.getStat(statType) == 31 || iv.isHyperTrained(statType));
 
-        iv.setStat(statType, iv.getStat(statType) + boost);
+        iv.setStat(statType, Math.min(31, iv.getStat(statType) + boost));
 
         return new ScrollResult(iv, statType);
     }
@@ -134,10 +134,11 @@ public final class AbilityScroll extends BaseItem {
                 .field_73012_v
                 .nextInt(100);
 
-        if (rate < getSuccessRate()) {
+        if (rate >= getSuccessRate()) {
             final IFormattableTextComponent header;
 
-            if (getDestructionRate() > 0 && rate == 0) {
+            // A failed scroll destroys the Pokémon at the destruction rate, on a roll of its own.
+            if (player.field_70170_p.field_73012_v.nextInt(100) < getDestructionRate()) {
                 header = new TranslationTextComponent(
                         "item.haru.ability_scroll.use.failure.destroy",
                         pixelmon.getNickname())
@@ -196,7 +197,7 @@ public final class AbilityScroll extends BaseItem {
     }
 
     /**
-     * level is the amount added to the chosen IV: 1 for Normal and 31 for the others.
+     * level is the amount added to the chosen IV, up to 31: 1 for Normal and 31 for the others.
      */
     public enum ScrollType {
         Normal(1),

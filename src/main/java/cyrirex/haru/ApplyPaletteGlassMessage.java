@@ -57,8 +57,8 @@ public final class ApplyPaletteGlassMessage extends AbstractMessage {
         pokemon.setPalette(this.palette);
         pokemon.ifEntityExists(pixelmonEntity -> pixelmonEntity.update(EnumUpdateType.Appearance));
 
-        if (!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
         player.func_71029_a(Stats.field_75929_E.func_199076_b(stack.func_77973_b()));
+        if (!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
         player.field_70170_p.func_184133_a(null, player.func_233580_cy_(), SoundEvents.field_187621_J, SoundCategory.BLOCKS, 1.0F, player.field_70170_p.field_73012_v.nextFloat() * 0.1F + 0.9F);
         ChatHandler.sendFormattedChat(player, TextFormatting.GREEN, "haru.item.reveal_glass.use.success", pokemon.getFormattedNickname().getString(), palette);
     }

@@ -54,7 +54,7 @@ public class ApplyRotomFormPacket extends AbstractMessage {
         ServerPlayerEntity player = Objects.requireNonNull(ctx.getSender());
         Entity entity = player.field_70170_p.func_73045_a(pokemonId);
         ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
-        if (!(entity instanceof PixelmonEntity)) {
+        if (!(entity instanceof PixelmonEntity) || !(stack.func_77973_b() instanceof RotomCatalogItem)) {
             return;
         }
         PixelmonEntity pixelmon = (PixelmonEntity) entity;

@@ -481,14 +481,14 @@ public final class HaruBlocks {
     private HaruBlocks() {}
 
     @SubscribeEvent
-    static void onClientSetup(FMLClientSetupEvent event) {
+    public static void onClientSetup(FMLClientSetupEvent event) {
         // tintedGlass needs a render layer other than the default. This runs once during client
         // setup, after registration, so get() already has the block.
         RenderTypeLookup.setRenderLayer(tintedGlass.get(), RenderType.func_228645_f_());
     }
 
     @SubscribeEvent
-    static void onModelBake(ModelBakeEvent event) { HaruItems.onModelBake(event); }
+    public static void onModelBake(ModelBakeEvent event) { HaruItems.onModelBake(event); }
 
     // Haru Block register functions
     private static <B extends Block> RegistryObject<B> registerBlock(String name, Supplier<B> supplier) {

@@ -33,7 +33,7 @@ public final class HaruContainers {
     private HaruContainers() {}
 
     @SubscribeEvent
-    static void onClientSetup(FMLClientSetupEvent event) {
+    public static void onClientSetup(FMLClientSetupEvent event) {
         // Binds the screen to the registered type during client setup. The cast holds because this
         // factory only ever receives containers of zCrystalGrinderContainer's type.
         ScreenManager.func_216911_a(

@@ -103,12 +103,16 @@ public final class OreGeneratorTileEntity extends TileEntity implements ITickabl
     public void func_230337_a_(BlockState blockState, CompoundNBT compoundNBT) {
         super.func_230337_a_(blockState, compoundNBT);
         minedCount = compoundNBT.func_74762_e("MinedCount");
+        // A tile saved before the type was kept has none, and keeps the type it was built with.
+        String type = compoundNBT.func_74779_i("GeneratorType");
+        if (!type.isEmpty()) generatorType = OreGeneratorBlock.BlockSettings.valueOf(type);
     }
 
     @Override
     public CompoundNBT func_189515_b(CompoundNBT compoundNBT) {
         super.func_189515_b(compoundNBT);
         compoundNBT.func_74768_a("MinedCount", minedCount);
+        compoundNBT.func_74778_a("GeneratorType", generatorType.name());
         return compoundNBT;
     }
 

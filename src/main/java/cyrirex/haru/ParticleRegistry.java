@@ -34,7 +34,7 @@ public final class ParticleRegistry {
     @SubscribeEvent
     @SuppressWarnings("unchecked")
     @OnlyIn(Dist.CLIENT)
-    static void registerFactories(final ParticleFactoryRegisterEvent event) {
+    public static void registerFactories(final ParticleFactoryRegisterEvent event) {
         // Takes the particle manager from the running client instance.
         val particles = Minecraft.func_71410_x().field_71452_i;
 

@@ -44,7 +44,9 @@ public final class RemoveStatueRequestPacket extends AbstractMessage {
                 .requireNonNull(ctx.getSender())
                 .func_71121_q()
                 .func_73045_a(entityId);
-        if (!(entity instanceof StatueEntity) || !Objects.equals(entity.func_110124_au(), uuid)) {
+        // Only the owner of the Pokémon that the statue shows may remove it.
+        if (!(entity instanceof StatueEntity) || !Objects.equals(entity.func_110124_au(), uuid)
+                || ((StatueEntity) entity).getPokemon().getOwnerPlayer() != ctx.getSender()) {
             return;
         }
         entity.func_70106_y();

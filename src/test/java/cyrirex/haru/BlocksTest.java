@@ -16,6 +16,7 @@ import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.*;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -115,6 +116,12 @@ class BlocksTest {
         assertTrue(w.sounds.containsAll(List.of(SoundEvents.field_206934_aN, SoundEvents.field_206935_aO)));
         var orb = spawned(() -> p.field_71134_c.func_180237_b(pos));
         assertTrue(orb.size() == 1 && xp(orb) >= 3 && xp(orb) <= 7);
+        // A saved Old generator loads, through the type's plain constructor, as Old again.
+        var old = new OreGeneratorTileEntity(OreGeneratorBlock.BlockSettings.Old);
+        old.func_226984_a_(w, pos);
+        var loaded = new OreGeneratorTileEntity();
+        loaded.func_230337_a_(w.func_180495_p(pos), old.func_189515_b(new CompoundNBT()));
+        assertEquals(100, loaded.getMineThreshold());
     }
 
     @Test

@@ -165,6 +165,7 @@ class ChoiceScreensTest {
         PacketSender.sendToServer(new ApplyNatureChocolateMessage(own, "bold"));
         Host.hold(player, Host.item("special_chocolate"), 1);
         PacketSender.sendToServer(new ApplyGrowthMushroomMessage(own, "Giant"));
+        PacketSender.sendToServer(new ApplyRotomFormPacket(own, "heat"));
         assertNull(mine.getMintNature());
         assertEquals(EnumGrowth.Ordinary, mine.getGrowth());
 

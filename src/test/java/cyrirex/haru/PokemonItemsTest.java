@@ -11,6 +11,7 @@ import com.pixelmonmod.pixelmon.api.pokemon.item.pokeball.PokeBallRegistry;
 import com.pixelmonmod.pixelmon.api.pokemon.species.gender.Gender;
 import com.pixelmonmod.pixelmon.api.pokemon.stats.IVStore;
 import com.pixelmonmod.pixelmon.api.registries.PixelmonSpecies;
+import com.pixelmonmod.pixelmon.api.storage.StorageProxy;
 import com.pixelmonmod.pixelmon.entities.pixelmon.PixelmonEntity;
 
 import cyrirex.haru.event.*;
@@ -176,9 +177,9 @@ class PokemonItemsTest {
 
     @Test
     void abilityScrollsRaiseAnUnfinishedIv() {
-        HaruConfig.AbilityScrollConfig.normalSuccessRate.set(0);
-        HaruConfig.AbilityScrollConfig.advancedSuccessRate.set(0);
-        HaruConfig.AbilityScrollConfig.darkenedSuccessRate.set(0);
+        HaruConfig.AbilityScrollConfig.normalSuccessRate.set(100);
+        HaruConfig.AbilityScrollConfig.advancedSuccessRate.set(100);
+        HaruConfig.AbilityScrollConfig.darkenedSuccessRate.set(100);
         p = Host.join("Scroller");
         String[] scrolls = {"ability_scroll", "advanced_ability_scroll", "darkened_ability_scroll"};
         int[] after = {11, 31, 31};
@@ -196,10 +197,17 @@ class PokemonItemsTest {
             used(true);
         }
         ivs.setStat(ATTACK, 30);
-        HaruConfig.AbilityScrollConfig.normalSuccessRate.set(100);
+        HaruConfig.AbilityScrollConfig.normalSuccessRate.set(0);
         assertEquals(m("item.haru.ability_scroll.use.failure"), use(scrolls[0], mon));
         assertEquals(30, ivs.getStat(ATTACK));
         used(true);
+        HaruConfig.AbilityScrollConfig.darkenedSuccessRate.set(0);
+        HaruConfig.AbilityScrollConfig.darkenedDestructionRate.set(100);
+        PixelmonEntity doomed = mon();
+        doomed.getPokemon().getIVs().setStat(ATTACK, 30);
+        assertEquals(m("item.haru.ability_scroll.use.failure.destroy"), use(scrolls[2], doomed));
+        assertFalse(doomed.func_70089_S());
+        assertNull(StorageProxy.getParty(p.func_110124_au()).get(doomed.getPokemon().getUUID()));
         ivs.setStat(ATTACK, 31);
         assertEquals(m("item.haru.ability_scroll.use.failure.already_well_trained"), use(scrolls[1], mon));
         used(false);

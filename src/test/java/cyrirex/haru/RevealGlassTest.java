@@ -171,7 +171,7 @@ class RevealGlassTest {
     }
 
     @Test
-    void refusalsAndAMismatchedRemovalRequest() {
+    void refusalsAndRemovalRequestsForAnotherStatue() {
         PixelmonEntity pixelmon = Host.pokemon(player, PixelmonSpecies.PIKACHU);
         String[][] cases = {{null, "empty"}, {"golden", "unknown_palette"}, {"none", "same_palette"}};
         for (String[] c : cases) {
@@ -183,8 +183,10 @@ class RevealGlassTest {
         }
 
         StatueEntity statue = new StatueEntity(player.field_70170_p);
+        statue.setPokemon(Host.pokemon(Host.join("StatueOwner"), PixelmonSpecies.PIKACHU).getPokemon());
         player.field_70170_p.func_217376_c(statue);
         PacketSender.sendToServer(new RemoveStatueRequestPacket(UUID.randomUUID(), statue.func_145782_y()));
+        PacketSender.sendToServer(new RemoveStatueRequestPacket(statue.func_110124_au(), statue.func_145782_y()));
         PacketSender.sendToServer(new RemoveStatueRequestPacket(pixelmon.func_110124_au(), pixelmon.func_145782_y()));
         assertTrue(statue.func_70089_S());
         assertTrue(pixelmon.func_70089_S());

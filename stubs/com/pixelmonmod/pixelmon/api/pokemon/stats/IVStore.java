@@ -1,7 +1,7 @@
 // Stand-in for Pixelmon 9 (the host), not its code.
 package com.pixelmonmod.pixelmon.api.pokemon.stats;
 
-/** Six IVs from 0 to 31, and which of them are hyper-trained. */
+/** Six IVs, stored as they are set (the host leaves 0 to 31 to its callers), and which of them are hyper-trained. */
 public class IVStore {
     private final int[] values = new int[6];
     private final boolean[] hyperTrained = new boolean[6];
@@ -10,7 +10,7 @@ public class IVStore {
 
     public int getStat(BattleStatsType stat) { return values[stat.ordinal()]; }
 
-    public void setStat(BattleStatsType stat, int value) { values[stat.ordinal()] = Math.max(0, Math.min(31, value)); }
+    public void setStat(BattleStatsType stat, int value) { values[stat.ordinal()] = value; }
 
     public boolean isHyperTrained(BattleStatsType stat) { return hyperTrained[stat.ordinal()]; }
 
