@@ -173,20 +173,20 @@ public final class AbilityScroll extends BaseItem {
             pixelmon.getPokemon().getIVs().markDirty();
 
             // The hover text reads like "Attack: 12 → 13", old value first.
-            final IFormattableTextComponent statusChangedTip = new StringTextComponent(result.getStat2()
+            final IFormattableTextComponent statusChangedTip = new StringTextComponent(result.getStat()
                     .getLocalizedName())
                     .func_240699_a_(TextFormatting.AQUA)
                     .func_240702_b_(": ")
                     .func_240699_a_(TextFormatting.GOLD)
-                    .func_240702_b_(String.valueOf(currentIvCopy.getStat(result.getStat2())))
+                    .func_240702_b_(String.valueOf(currentIvCopy.getStat(result.getStat())))
                     .func_240699_a_(TextFormatting.YELLOW)
                     .func_240702_b_(" → ")
                     .func_240699_a_(TextFormatting.GOLD)
-                    .func_240702_b_(String.valueOf(result.getStore().getStat(result.getStat2())))
+                    .func_240702_b_(String.valueOf(result.getStore().getStat(result.getStat())))
                     .func_240699_a_(TextFormatting.YELLOW);
             final IFormattableTextComponent header = new TranslationTextComponent(
                     "item.haru.ability_scroll.use.success",
-                    pixelmon.getNickname(), result.getStat2().getLocalizedName())
+                    pixelmon.getNickname(), result.getStat().getLocalizedName())
                     .func_240699_a_(TextFormatting.GREEN)
                     .func_240700_a_(style -> style.func_240716_a_(new HoverEvent(HoverEvent.Action.field_230550_a_, statusChangedTip)));
 
@@ -239,7 +239,7 @@ public final class AbilityScroll extends BaseItem {
             return this.store;
         }
 
-        public BattleStatsType getStat2() {
+        public BattleStatsType getStat() {
             return this.stat;
         }
     }

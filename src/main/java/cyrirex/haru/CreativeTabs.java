@@ -71,7 +71,7 @@ public final class CreativeTabs {
         @OnlyIn(Dist.CLIENT)
         @Override
         public void func_78018_a(NonNullList<ItemStack> list) {
-            for (final Item i : Registry.field_212630_s) i.func_150895_a(this, list);
+            for (final Item item : Registry.field_212630_s) item.func_150895_a(this, list);
         }
     };
 

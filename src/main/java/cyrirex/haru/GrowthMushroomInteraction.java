@@ -52,12 +52,12 @@ public final class GrowthMushroomInteraction extends ItemInteraction {
         }
         else if (item.kind == SpecialItem.Kind.Special) {
             // Safe cast because canUse requires a server player.
-            val _player = (ServerPlayerEntity) player;
+            val serverPlayer = (ServerPlayerEntity) player;
 
             // Open new menu to modify its growth
             val packet = new OpenScreenMessage(pixelmon.func_145782_y());
             // Packet is sent on the server thread through its task queue.
-            _player.field_71133_b.execute(() -> PacketSender.sendToPlayer(_player, packet));
+            serverPlayer.field_71133_b.execute(() -> PacketSender.sendToPlayer(serverPlayer, packet));
         }
         // Returns true even when the kind is neither normal nor special.
         return true;

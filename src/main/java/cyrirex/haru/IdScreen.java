@@ -29,41 +29,37 @@ public final class IdScreen extends BaseScreen
     {
         assert this.field_230706_i_ != null;
 
-        final int i = this.field_230708_k_ / 2;
-        final int j = this.field_230709_l_ / 2;
+        final int centerX = this.field_230708_k_ / 2;
+        final int centerY = this.field_230709_l_ / 2;
 
-        final int k = 80;
-        final int k1 = 5;
-        final int l = 20;
-        final int l1 = 10;
         final int columns = 5;
         final int rows = 5;
 
-        // Math.round rounds half up, so n1 = n2 = round(2.5) = 3. That gives i3 = j - 40 * 2 = j -
-        // 80.
-        final int n1 = Math.round((float) columns / 2.0F);
-        final int n2 = Math.round((float) rows / 2.0F);
-        final int i3 = (int) (j - 40.0 * (rows - n2));
-        this.titleY = i3;
+        // Math.round rounds half up, so middleColumn = middleRow = round(2.5) = 3. That gives
+        // titleY = centerY - 40 * 2 = centerY - 80.
+        final int middleColumn = Math.round((float) columns / 2.0F);
+        final int middleRow = Math.round((float) rows / 2.0F);
+        this.titleY = (int) (centerY - 40.0 * (rows - middleRow));
 
-        int c = 0;
-        int r = 1;
+        int column = 0;
+        int row = 1;
 
         for (Nature nature : Nature.values())
         {
-            // c runs from 1 to 5 and then wraps to 1 on the next row, so natures fill rows of
+            // column runs from 1 to 5 and then wraps to 1 on the next row, so natures fill rows of
             // five, left to right.
-            if (c++ >= columns)
+            if (column++ >= columns)
             {
-                c = 1;
-                ++r;
+                column = 1;
+                ++row;
             }
 
             // grid of buttons centered on the screen
-            int xPos = (int) (i + (n1 - c) * 125.0 * -1.0);
-            // Cells are 125 apart across and 40 down. Column 1 is at i - 250, column 3 at i and
-            // column 5 at i + 250. Row 1 is at j - 80, the same height as titleY.
-            int yPos = (int) (j + (n2 - r) * 40.0 * -1.0);
+            int xPos = (int) (centerX + (middleColumn - column) * 125.0 * -1.0);
+            // Cells are 125 apart across and 40 down. Column 1 is at centerX - 250, column 3 at
+            // centerX and column 5 at centerX + 250. Row 1 is at centerY - 80, the same height as
+            // titleY.
+            int yPos = (int) (centerY + (middleRow - row) * 40.0 * -1.0);
 
             // An 80-wide button starts 40 left of xPos, so it is centred on it.
             this.func_230480_a_(new Button(
@@ -96,7 +92,7 @@ public final class IdScreen extends BaseScreen
         this.func_230446_a_(matrixStack);
         super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
         final TranslationTextComponent title = new TranslationTextComponent("gui.haru.select_nature");
-        // Centred horizontally, 40 above titleY. For example, j - 120 on a five-row grid. 16777215
+        // Centred horizontally, 40 above titleY. For example, centerY - 120 on a five-row grid. 16777215
         // is white in RGB.
         this.field_230712_o_.func_243248_b(
             matrixStack,

@@ -23,20 +23,20 @@ public final class IntValueScreen extends BaseScreen
     {
         assert this.field_230706_i_ != null;
 
-        final int i = this.field_230708_k_ / 2;
-        final int j = this.field_230709_l_ / 2;
+        final int centerX = this.field_230708_k_ / 2;
+        final int centerY = this.field_230709_l_ / 2;
 
         // entityId must name a PixelmonEntity in the client world, as in SlotScreen.
         final Pokemon pokemon = ( ( PixelmonEntity ) this.field_230706_i_.field_71441_e.func_73045_a ( entityId ) ).getPokemon ( );
         final String currentForm = pokemon.getForm ( ).getName ( );
 
         // One column of buttons, 24 apart, centred on the screen.
-        int yPos = j - 12 * RotomListener.getAttackMap().size();
+        int yPos = centerY - 12 * RotomListener.getAttackMap().size();
 
         for (final String form : RotomListener.getAttackMap().keySet())
         {
             this.func_230480_a_(new Button(
-                i - 40, yPos, 80, 20, pokemon.getSpecies().getForm(form).getTranslatedName(), (button) -> {
+                centerX - 40, yPos, 80, 20, pokemon.getSpecies().getForm(form).getTranslatedName(), (button) -> {
 
                 PacketSender.sendToServer ( new ApplyRotomFormPacket ( entityId, form ) );
 

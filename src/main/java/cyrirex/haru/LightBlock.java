@@ -101,15 +101,15 @@ public final class LightBlock extends Block implements IWaterLoggable
     @Override
     public final BlockState func_196258_a (final BlockItemUseContext ctx)
     {
-        final BlockPos blockpos = ctx.func_195995_a ( );
+        final BlockPos pos = ctx.func_195995_a ( );
         // Reads the fluid already at the spot where the block is being placed.
-        final FluidState fluidstate = ctx.func_195991_k().func_204610_c(blockpos);
+        final FluidState fluidState = ctx.func_195991_k().func_204610_c(pos);
 
         // Waterlogged only when that fluid is Fluids.field_204546_a itself. Any other fluid leaves
         // the block dry.
         return this
             .func_176223_P ( )
-            .func_206870_a ( LightBlock.WATERLOGGED, fluidstate.func_206886_c ( ) == Fluids.field_204546_a );
+            .func_206870_a ( LightBlock.WATERLOGGED, fluidState.func_206886_c ( ) == Fluids.field_204546_a );
     }
 
     @Override
@@ -117,10 +117,10 @@ public final class LightBlock extends Block implements IWaterLoggable
     public final BlockState func_196271_a (
         final BlockState state,
         final Direction facing,
-        final BlockState state0,
+        final BlockState facingState,
         final IWorld world,
         final BlockPos pos,
-        final BlockPos pos0
+        final BlockPos facingPos
     )
     {
         // While waterlogged, every neighbour change schedules a tick for field_204546_a at this
@@ -133,7 +133,7 @@ public final class LightBlock extends Block implements IWaterLoggable
                 .func_205360_a ( pos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a ( world ) );
         }
 
-        return super.func_196271_a ( state, facing, state0, world, pos, pos0 );
+        return super.func_196271_a ( state, facing, facingState, world, pos, facingPos );
     }
 
     @Override

@@ -50,13 +50,13 @@ public final class NatureChocolateInteraction extends ItemInteraction {
         }
         else if (item.type == TypedItem.ItemType.Special) {
             // Safe to cast because canUse passed only for server players.
-            val _player = (ServerPlayerEntity) player;
+            val serverPlayer = (ServerPlayerEntity) player;
 
             // Open new menu to modify its nature
             val packet = new OpenScreenIntMessage(pixelmon.func_145782_y());
             // Sent on the server thread through its task queue rather than directly from this
             // handler.
-            _player.field_71133_b.execute(() -> PacketSender.sendToPlayer(_player, packet));
+            serverPlayer.field_71133_b.execute(() -> PacketSender.sendToPlayer(serverPlayer, packet));
         }
         // Returns true even when the type is neither normal nor special.
         return true;

@@ -9,34 +9,34 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 @MessageDirection(directions = NetworkDirection.PLAY_TO_CLIENT)
 public class OpenIntScreenPacket extends AbstractMessage {
-    private int value;
+    private int entityId;
 
     @Deprecated
     public OpenIntScreenPacket() {}
 
-    public OpenIntScreenPacket(int value) {
+    public OpenIntScreenPacket(int entityId) {
         this();
-        this.value = value;
+        this.entityId = entityId;
     }
 
     @Override
     public void write(PacketBuffer buf) {
-        buf.writeInt(value);
+        buf.writeInt(entityId);
     }
 
     @Override
     public void read(PacketBuffer buf) {
-        value = buf.readInt();
+        entityId = buf.readInt();
     }
 
     @Override
     public void handle(NetworkEvent.Context ctx) {
-        openScreen(value);
+        openScreen(entityId);
     }
 
     @OnlyIn(Dist.CLIENT)
-    public static void openScreen(int value) {
-        IntValueScreen screen = new IntValueScreen(value);
+    public static void openScreen(int entityId) {
+        IntValueScreen screen = new IntValueScreen(entityId);
         Minecraft.func_71410_x().func_147108_a(screen);
     }
 }

@@ -9,35 +9,35 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 @MessageDirection(directions = NetworkDirection.PLAY_TO_CLIENT)
 public class OpenScreenIntMessage extends AbstractMessage {
-    private int screenId;
+    private int pokemonId;
 
     @Deprecated
     public OpenScreenIntMessage() {
     }
 
-    public OpenScreenIntMessage(int screenId) {
+    public OpenScreenIntMessage(int pokemonId) {
         this();
-        this.screenId = screenId;
+        this.pokemonId = pokemonId;
     }
 
     @OnlyIn(Dist.CLIENT)
-    public static void openScreen(int screenId) {
-        final IdScreen screen = new IdScreen(screenId);
+    public static void openScreen(int pokemonId) {
+        final IdScreen screen = new IdScreen(pokemonId);
         Minecraft.func_71410_x().func_147108_a(screen);
     }
 
     @Override
     public void write(PacketBuffer buffer) {
-        buffer.writeInt(screenId);
+        buffer.writeInt(pokemonId);
     }
 
     @Override
     public void read(PacketBuffer buffer) {
-        this.screenId = buffer.readInt();
+        this.pokemonId = buffer.readInt();
     }
 
     @Override
     public void handle(NetworkEvent.Context context) {
-        openScreen(this.screenId);
+        openScreen(this.pokemonId);
     }
 }

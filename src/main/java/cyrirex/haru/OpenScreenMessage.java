@@ -9,35 +9,35 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 @MessageDirection(directions = NetworkDirection.PLAY_TO_CLIENT)
 public class OpenScreenMessage extends AbstractMessage {
-    private int screenId;
+    private int pokemonId;
 
     @Deprecated
     public OpenScreenMessage() {
     }
 
-    public OpenScreenMessage(int screenId) {
+    public OpenScreenMessage(int pokemonId) {
         this();
-        this.screenId = screenId;
+        this.pokemonId = pokemonId;
     }
 
     @OnlyIn(Dist.CLIENT)
-    public static void openScreen(int screenId) {
-        final SlotScreen screen = new SlotScreen(screenId);
+    public static void openScreen(int pokemonId) {
+        final SlotScreen screen = new SlotScreen(pokemonId);
         Minecraft.func_71410_x().func_147108_a(screen);
     }
 
     @Override
     public void write(PacketBuffer buffer) {
-        buffer.writeInt(screenId);
+        buffer.writeInt(pokemonId);
     }
 
     @Override
     public void read(PacketBuffer buffer) {
-        this.screenId = buffer.readInt();
+        this.pokemonId = buffer.readInt();
     }
 
     @Override
     public void handle(NetworkEvent.Context context) {
-        openScreen(this.screenId);
+        openScreen(this.pokemonId);
     }
 }

@@ -81,11 +81,11 @@ public final class OreGeneratorBlock extends ContainerBlock implements IWaterLog
         }
     }
 
-    public OreGeneratorBlock(final BlockSettings options, final AbstractBlock.Properties builder)
+    public OreGeneratorBlock(final BlockSettings variant, final AbstractBlock.Properties builder)
     {
         super(builder);
         // Set before any tile entity can be created. func_196283_a_ passes it to each new one.
-        this.variant = options;
+        this.variant = variant;
         // Starts unpowered and dry. Both properties must stay registered in func_206840_a.
         this.func_180632_j( this.func_176223_P ( )
             .func_206870_a ( OreGeneratorBlock.POWERED, false )
@@ -156,13 +156,13 @@ public final class OreGeneratorBlock extends ContainerBlock implements IWaterLog
     @Override
     public final BlockState func_196258_a (final BlockItemUseContext ctx)
     {
-        final FluidState fluidstate = ctx.func_195991_k().func_204610_c(ctx.func_195995_a());
+        final FluidState fluidState = ctx.func_195991_k().func_204610_c(ctx.func_195995_a());
 
         // Waterlogged only for a field_206959_a-tagged fluid at level 8. Any lower level places
         // the block dry.
         return this
             .func_176223_P ( )
-            .func_206870_a ( OreGeneratorBlock.WATERLOGGED, fluidstate.func_206884_a ( FluidTags.field_206959_a ) && fluidstate.func_206882_g ( ) == 8 );
+            .func_206870_a ( OreGeneratorBlock.WATERLOGGED, fluidState.func_206884_a ( FluidTags.field_206959_a ) && fluidState.func_206882_g ( ) == 8 );
     }
 
 
@@ -193,7 +193,6 @@ public final class OreGeneratorBlock extends ContainerBlock implements IWaterLog
         // and the tick ends.
         if (!state.func_196955_c(worldIn, pos))
         {
-            int height = 0;
             worldIn.func_175655_b(pos, false);
             return;
         }
@@ -283,19 +282,19 @@ public final class OreGeneratorBlock extends ContainerBlock implements IWaterLog
      */
     private static void spawnParticles(World worldIn, BlockPos pos) {
         Random random = worldIn.field_73012_v;
-        // The two floats sum to 0 to 2, so d0 lies between -0.4 and 0.4 and clusters near 0.
-        double d0 = 0.4F - (random.nextFloat() + random.nextFloat()) * 0.4F;
+        // The two floats sum to 0 to 2, so spread lies between -0.4 and 0.4 and clusters near 0.
+        double spread = 0.4F - (random.nextFloat() + random.nextFloat()) * 0.4F;
 
         for (Direction direction : Direction.values()) {
             BlockPos posEnd = pos.func_177972_a(direction);
             if (!worldIn.func_180495_p(posEnd).func_200015_d(worldIn, posEnd)) {
-                Direction.Axis direction$axis = direction.func_176740_k();
-                // Along the face's axis the offset is 0.55 plus d0 times the step. East, for
+                Direction.Axis axis = direction.func_176740_k();
+                // Along the face's axis the offset is 0.55 plus spread times the step. East, for
                 // example, gives 0.15 to 0.95. The other two axes get 0 to 0.1.
-                double xOffsetNeg = direction$axis == Direction.Axis.X ? 0.55D + d0 * (direction.func_82601_c()) : random.nextFloat() * (double) 0.1F;
-                double yOffsetNeg = direction$axis == Direction.Axis.Y ? 0.55D + d0 * (direction.func_96559_d()) : random.nextFloat() * (double) 0.1F;
-                double zOffsetNeg = direction$axis == Direction.Axis.Z ? 0.55D + d0 * (direction.func_82599_e()) : random.nextFloat() * (double) 0.1F;
-                worldIn.func_195594_a(ParticleTypes.field_197624_q, (double) pos.func_177958_n() + xOffsetNeg, (double) pos.func_177956_o() + yOffsetNeg, (double) pos.func_177952_p() + zOffsetNeg, random.nextGaussian() * 0.005D, random.nextGaussian() * 0.005D, random.nextGaussian() * 0.005D);
+                double xOffset = axis == Direction.Axis.X ? 0.55D + spread * (direction.func_82601_c()) : random.nextFloat() * (double) 0.1F;
+                double yOffset = axis == Direction.Axis.Y ? 0.55D + spread * (direction.func_96559_d()) : random.nextFloat() * (double) 0.1F;
+                double zOffset = axis == Direction.Axis.Z ? 0.55D + spread * (direction.func_82599_e()) : random.nextFloat() * (double) 0.1F;
+                worldIn.func_195594_a(ParticleTypes.field_197624_q, pos.func_177958_n() + xOffset, pos.func_177956_o() + yOffset, pos.func_177952_p() + zOffset, random.nextGaussian() * 0.005D, random.nextGaussian() * 0.005D, random.nextGaussian() * 0.005D);
             }
         }
     }

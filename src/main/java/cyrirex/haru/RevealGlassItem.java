@@ -51,9 +51,9 @@ public final class RevealGlassItem extends BaseItem {
                 if (!PermissionUtil.hasPermission(player, USE_PERMISSION)) {
                     return ActionResult.func_226251_d_(stack);
                 }
-                ServerPlayerEntity p = (ServerPlayerEntity) player;
+                ServerPlayerEntity serverPlayer = (ServerPlayerEntity) player;
                 // The send is queued on the server executor, not run right away.
-                p.field_71133_b.execute(() -> PacketSender.sendToPlayer(p, new OpenTextPacket(paletteId)));
+                serverPlayer.field_71133_b.execute(() -> PacketSender.sendToPlayer(serverPlayer, new OpenTextPacket(paletteId)));
             }
             return ActionResult.func_233538_a_(stack, world.func_201670_d());
         }
@@ -71,9 +71,9 @@ public final class RevealGlassItem extends BaseItem {
                     stack.func_77978_p().func_74779_i("PaletteToReveal").isEmpty())) {
                 // Casts to AbstractClientEntity; both accepted entity types are expected to be
                 // one.
-                String converted = ((AbstractClientEntity) entity).getPalette().getName();
-                stack.func_196082_o().func_74778_a("PaletteToReveal", converted);
-                ChatHandler.sendFormattedChat(player, TextFormatting.GREEN, "haru.item.reveal_glass.use.success.clone", converted);
+                String paletteName = ((AbstractClientEntity) entity).getPalette().getName();
+                stack.func_196082_o().func_74778_a("PaletteToReveal", paletteName);
+                ChatHandler.sendFormattedChat(player, TextFormatting.GREEN, "haru.item.reveal_glass.use.success.clone", paletteName);
             }
         }
 

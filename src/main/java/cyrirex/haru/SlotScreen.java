@@ -25,21 +25,17 @@ public final class SlotScreen extends BaseScreen
     {
         assert this.field_230706_i_ != null;
 
-        final int i = this.field_230708_k_ / 2;
-        final int j = this.field_230709_l_ / 2;
+        final int centerX = this.field_230708_k_ / 2;
+        final int centerY = this.field_230709_l_ / 2;
 
-        final int k = 80;
-        final int k1 = 5;
-        final int l = 20;
-        final int l1 = 10;
         final int columns = 3;
         final int rows = 3;
 
-        // n1 = n2 = round(1.5) = 2, so i3 = j - 40 and the title is drawn at j - 80.
-        final int n1 = Math.round((float) columns / 2.0F);
-        final int n2 = Math.round((float) rows / 2.0F);
-        final int i3 = (int) (j - 40.0 * (rows - n2));
-        this.titleY = i3;
+        // middleColumn = middleRow = round(1.5) = 2, so titleY = centerY - 40 and the title is
+        // drawn at centerY - 80.
+        final int middleColumn = Math.round((float) columns / 2.0F);
+        final int middleRow = Math.round((float) rows / 2.0F);
+        this.titleY = (int) (centerY - 40.0 * (rows - middleRow));
 
         // pokemonId must name a PixelmonEntity in the client world at init. If it is missing, this
         // throws NullPointerException; if it is another type, ClassCastException.
@@ -47,22 +43,23 @@ public final class SlotScreen extends BaseScreen
             .getPokemon ( )
             .getGrowth ( );
 
-        int c = 0;
-        int r = 1;
+        int column = 0;
+        int row = 1;
 
         for (EnumGrowth growth : EnumGrowth.values())
         {
             // Wraps after three, so growths fill rows of three, left to right.
-            if (c++ >= columns)
+            if (column++ >= columns)
             {
-                c = 1;
-                ++r;
+                column = 1;
+                ++row;
             }
 
             // grid of buttons centered on the screen
-            int xPos = (int) (i + (n1 - c) * 125.0 * -1.0);
-            // Column 1 is at i - 125, column 2 at i and column 3 at i + 125. Row 1 is at j - 40.
-            int yPos = (int) (j + (n2 - r) * 40.0 * -1.0);
+            int xPos = (int) (centerX + (middleColumn - column) * 125.0 * -1.0);
+            // Column 1 is at centerX - 125, column 2 at centerX and column 3 at centerX + 125. Row 1
+            // is at centerY - 40.
+            int yPos = (int) (centerY + (middleRow - row) * 40.0 * -1.0);
 
             this.func_230480_a_(new Button(
                 xPos - 40, yPos, 80, 20, growth.getTranslatedName(), (button) -> {

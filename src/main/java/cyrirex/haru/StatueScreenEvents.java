@@ -40,11 +40,11 @@ public final class StatueScreenEvents
         {
             // The screen is closed only if a StatueEntity with the stored uuid is still in the
             // client world. Otherwise it stays open.
-            for ( final Entity x : Minecraft.func_71410_x ( ).field_71441_e.func_217416_b ( ) )
+            for ( final Entity entity : Minecraft.func_71410_x ( ).field_71441_e.func_217416_b ( ) )
             {
                 if (
-                    x instanceof StatueEntity &&
-                    Objects.equals ( x.func_110124_au ( ), UuidSlotScreen.uuid )
+                    entity instanceof StatueEntity &&
+                    Objects.equals ( entity.func_110124_au ( ), UuidSlotScreen.uuid )
                 )
                 {
                     // close the screen

@@ -23,15 +23,15 @@ public final class TextScreen extends BaseScreen
     @Override
     public final void func_231160_c_()
     {
-        final int i = this.field_230708_k_ / 2;
-        final int j = this.field_230709_l_ / 2;
+        final int centerX = this.field_230708_k_ / 2;
+        final int centerY = this.field_230709_l_ / 2;
 
-        this.textField = new TextFieldWidget(this.field_230712_o_, i - 100, j - 30, 200, 20, StringTextComponent.field_240750_d_);
+        this.textField = new TextFieldWidget(this.field_230712_o_, centerX - 100, centerY - 30, 200, 20, StringTextComponent.field_240750_d_);
         this.textField.func_146180_a(this.message);
         this.func_230480_a_(this.textField);
 
         this.func_230480_a_(new Button(
-            i - 40, j, 80, 20, new TranslationTextComponent("gui.haru.reveal_glass.write"), (button) -> {
+            centerX - 40, centerY, 80, 20, new TranslationTextComponent("gui.haru.reveal_glass.write"), (button) -> {
 
             PacketSender.sendToServer ( new WriteRevealGlassPacket ( this.textField.func_146179_b ( ) ) );
 

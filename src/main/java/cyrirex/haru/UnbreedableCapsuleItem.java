@@ -17,20 +17,20 @@ public final class UnbreedableCapsuleItem extends BasicItem {
     public boolean useOnPokemon(PixelmonEntity pixelmon, ServerPlayerEntity player, ItemStack stack) {
         final Pokemon pokemon = pixelmon.getPokemon();
         final boolean hasFlag = pokemon.hasFlag("unbreedable");
-        final boolean mutable;
+        final boolean added;
         final TextFormatting textFormatting;
         final String messageKey;
         if (hasFlag) {
-            mutable = false;
+            added = false;
             textFormatting = TextFormatting.GRAY;
             messageKey = "item.haru.unbreedable_capsule.use.failure.already_unbreedable";
         } else {
-            mutable = true;
+            added = true;
             textFormatting = TextFormatting.GREEN;
             messageKey = "item.haru.unbreedable_capsule.use.success";
             pokemon.addFlag("unbreedable");
         }
         player.func_145747_a(new TranslationTextComponent(messageKey, pokemon.getDisplayName()).func_240699_a_(textFormatting), MiscConstants.NIL_UID);
-        return mutable;
+        return added;
     }
 }

@@ -34,14 +34,14 @@ public final class UuidSlotScreen extends BaseScreen
     {
         assert this.field_230706_i_ != null;
 
-        final int i = this.field_230708_k_ / 2;
-        final int j = this.field_230709_l_ / 2;
+        final int centerX = this.field_230708_k_ / 2;
+        final int centerY = this.field_230709_l_ / 2;
 
         // statueId must name the StatueEntity in the client world; its palette is the one applied.
         final String palette = ( ( StatueEntity ) this.field_230706_i_.field_71441_e.func_73045_a ( statueId ) ).getPalette ( ).getName ( );
 
         this.func_230480_a_(new Button(
-            i - 85, j, 80, 20, new TranslationTextComponent("gui.haru.reveal_glass.apply"), (button) -> {
+            centerX - 85, centerY, 80, 20, new TranslationTextComponent("gui.haru.reveal_glass.apply"), (button) -> {
 
             PacketSender.sendToServer ( new ApplyPaletteGlassMessage ( pokemonUuid, palette ) );
 
@@ -50,7 +50,7 @@ public final class UuidSlotScreen extends BaseScreen
         }));
 
         this.func_230480_a_(new Button(
-            i + 5, j, 80, 20, new TranslationTextComponent("gui.cancel"), (button) -> this.func_231175_as__()));
+            centerX + 5, centerY, 80, 20, new TranslationTextComponent("gui.cancel"), (button) -> this.func_231175_as__()));
     }
 
     /**

@@ -13,7 +13,6 @@ import net.minecraft.inventory.Inventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
@@ -122,8 +121,7 @@ public final class ZCrystalGrinderContainer extends Container {
     }
 
     private void craftZCrystal() {
-        final Item randomElementFromCollection = RandomHelper.getRandomElementFromCollection(PixelmonItems.zCrystals);
-        final ItemStack craftedStack = new ItemStack(randomElementFromCollection);
+        final ItemStack craftedStack = new ItemStack(RandomHelper.getRandomElementFromCollection(PixelmonItems.zCrystals));
 
         // Slot 0 is cleared first, so the change callbacks fired here see an empty slot and do not
         // craft again.
@@ -136,7 +134,7 @@ public final class ZCrystalGrinderContainer extends Container {
 
     @Override
     public ItemStack func_82846_b(final PlayerEntity entity, final int index) {
-        ItemStack emptyStack = ItemStack.field_190927_a;
+        ItemStack original = ItemStack.field_190927_a;
         final Slot slot = field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) {
@@ -149,7 +147,7 @@ public final class ZCrystalGrinderContainer extends Container {
                     && !ingredient1.func_190926_b()
                     && !ingredient2.func_190926_b();
 
-            emptyStack = stack.func_77946_l();
+            original = stack.func_77946_l();
 
             // The result moves into the player inventory, filling from the hotbar end first.
             if (index == 3) {
@@ -157,7 +155,7 @@ public final class ZCrystalGrinderContainer extends Container {
                     return ItemStack.field_190927_a;
                 }
 
-                slot.func_75220_a(stack, emptyStack);
+                slot.func_75220_a(stack, original);
             } else if (index > 3) {
                 // Once all ingredients are present, items move between main inventory and hotbar
                 // instead.
@@ -183,13 +181,13 @@ public final class ZCrystalGrinderContainer extends Container {
             }
 
             // Returning empty when nothing moved stops the transfer from being repeated.
-            if (stack.func_190916_E() == emptyStack.func_190916_E()) {
+            if (stack.func_190916_E() == original.func_190916_E()) {
                 return ItemStack.field_190927_a;
             }
 
             slot.func_190901_a(entity, stack);
         }
 
-        return emptyStack;
+        return original;
     }
 }

@@ -30,7 +30,7 @@ public abstract class ClientWorldMixin {
 	// CAPTURE_FAILHARD makes the game fail at load if the locals after the parameters do not match
 	// doAnimateTick's local layout exactly, so their order and types must follow that method.
 	@Inject(method = "doAnimateTick", at = @At("TAIL"), locals = LocalCapture.CAPTURE_FAILHARD)
-	private void haru$lightBlockTicking(int centerX, int centerY, int centerZ, int someZero, Random random, boolean carryingBarrier, BlockPos.Mutable pos, CallbackInfo info, int x, int y, int z, BlockState state, FluidState fluidState) {
+	private void haru$lightBlockTicking(int centerX, int centerY, int centerZ, int range, Random random, boolean carryingBarrier, BlockPos.Mutable pos, CallbackInfo info, int x, int y, int z, BlockState state, FluidState fluidState) {
 		boolean hasLightItem = false;
 		// Only creative players see light particles, and only while a hand stack is tagged
 		// LIGHT_ITEM_TAG.
