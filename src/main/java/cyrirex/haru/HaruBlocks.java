@@ -1,5 +1,7 @@
 package cyrirex.haru;
 
+import static cyrirex.haru.constant.CommonConstants.ID;
+
 import cyrirex.haru.constant.HaruSoundType;
 
 import java.util.function.BiFunction;
@@ -52,7 +54,7 @@ public final class HaruBlocks {
      * suppliers. The "haru" namespace here must match the one used by the item register in
      * HaruItems, because each block's item is registered under the same path name.
      */
-    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "haru");
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, ID);
 
     /**
      * Each field initialiser runs in declaration order when the class loads and only queues a

@@ -1,5 +1,7 @@
 package cyrirex.haru;
 
+import static cyrirex.haru.constant.CommonConstants.ID;
+
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraftforge.api.distmarker.Dist;
@@ -22,7 +24,7 @@ public final class HaruContainers {
      * Must be attached to the mod bus so the container type exists before any screen is bound to
      * it.
      */
-    public static final DeferredRegister<ContainerType<?>> containers = DeferredRegister.create(ForgeRegistries.CONTAINERS, "haru");
+    public static final DeferredRegister<ContainerType<?>> containers = DeferredRegister.create(ForgeRegistries.CONTAINERS, ID);
 
     public static final RegistryObject<ContainerType<ZCrystalGrinderContainer>> zCrystalGrinderContainer = containers.register(
         "z_crystal_grinder",

@@ -17,7 +17,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.jetbrains.annotations.Nullable;
 
-@Mod("haru")
+@Mod(CommonConstants.ID)
 public final class HaruMod {
     @Nullable
     private static HaruMod instance;
@@ -93,17 +93,16 @@ public final class HaruMod {
 
     @SubscribeEvent
     static void onCommonSetup(final FMLCommonSetupEvent event) {
-        CommonConstants.LOGGER.info("Loading {} v{}", "haru", "0.45.0");
+        CommonConstants.LOGGER.info("Loading {} v{}", CommonConstants.ID, CommonConstants.VERSION);
 
-        // Both sides must report exactly "0.45.0", and any other version refuses the connection.
-        // These three strings and the log lines must change together.
+        // Both sides must report exactly VERSION, and any other version refuses the connection.
         channel = NetworkRegistry.newSimpleChannel(Resources.haruLocation("main"),
-                () -> "0.45.0",
-                version -> "0.45.0".equals(version),
-                version -> "0.45.0".equals(version));
+                () -> CommonConstants.VERSION,
+                version -> CommonConstants.VERSION.equals(version),
+                version -> CommonConstants.VERSION.equals(version));
 
         CommonConstants.LOGGER.info("New network channel has just been created and bound to {}",
-                "haru");
+                CommonConstants.ID);
 
         // Each setup step only logs its failure, and loading continues either way.
         if (PacketRegistry.registerAll()) {
@@ -136,6 +135,6 @@ public final class HaruMod {
             CommonConstants.LOGGER.info("==============================");
         }
 
-        CommonConstants.LOGGER.info("{} v{} is loaded successfully!", "haru", "0.45.0");
+        CommonConstants.LOGGER.info("{} v{} is loaded successfully!", CommonConstants.ID, CommonConstants.VERSION);
     }
 }

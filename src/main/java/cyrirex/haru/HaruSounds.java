@@ -1,5 +1,7 @@
 package cyrirex.haru;
 
+import static cyrirex.haru.constant.CommonConstants.ID;
+
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
@@ -14,7 +16,7 @@ public final class HaruSounds {
 	 * Every sound name is registered under the "haru" namespace; the register must be attached to
 	 * the mod event bus before any of these take effect.
 	 */
-	public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "haru");
+	public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, ID);
 
 	// Mud
 	public static final RegistryObject<SoundEvent> MUD_BREAK = registerSound("block.mud.break");

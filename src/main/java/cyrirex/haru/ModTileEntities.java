@@ -1,5 +1,7 @@
 package cyrirex.haru;
 
+import static cyrirex.haru.constant.CommonConstants.ID;
+
 import cyrirex.haru.holder.Blocks;
 
 import net.minecraft.tileentity.TileEntityType;
@@ -11,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Tile entity types for the mod, under the "haru" namespace.
  */
 public final class ModTileEntities {
-    public static final DeferredRegister<TileEntityType<?>> TILE_ENTITIES = DeferredRegister.create(ForgeRegistries.TILE_ENTITIES, "haru");
+    public static final DeferredRegister<TileEntityType<?>> TILE_ENTITIES = DeferredRegister.create(ForgeRegistries.TILE_ENTITIES, ID);
 
     /**
      * The ore generator type is valid only for the ORE_GENERATOR block; the null passed in is the

@@ -1,5 +1,7 @@
 package cyrirex.haru;
 
+import static cyrirex.haru.constant.CommonConstants.ID;
+
 import lombok.val;
 
 import net.minecraft.client.Minecraft;
@@ -21,7 +23,7 @@ public final class ParticleRegistry {
     /**
      * Particle ids live under the "haru" namespace.
      */
-    public static final DeferredRegister<ParticleType<?>> PARTICLES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "haru");
+    public static final DeferredRegister<ParticleType<?>> PARTICLES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, ID);
 
     static {
         // Registers light_00 to light_15

@@ -24,7 +24,7 @@ public final class PlayerLoginHandler {
         final UUID uuid = event.getPlayer().func_110124_au();
         if (!CommonConstants.DEVELOPERS.contains(uuid)) return;
         final ServerPlayerEntity player = (ServerPlayerEntity) event.getPlayer();
-        String format = String.format(" \u00a73[ \u00a7b! \u00a73] \u00a76%s \u00a77(\u00a7ev%s\u00a77) \u00a76모드를 사용하고 있습니다.", "Haru", "0.45.0");
+        String format = String.format(" \u00a73[ \u00a7b! \u00a73] \u00a76%s \u00a77(\u00a7ev%s\u00a77) \u00a76모드를 사용하고 있습니다.", CommonConstants.NAME, CommonConstants.VERSION);
         player.field_71133_b.func_222817_e(() -> ChatHandler.sendChat(player, format));
     }
 }

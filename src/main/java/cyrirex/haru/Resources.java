@@ -1,5 +1,7 @@
 package cyrirex.haru;
 
+import static cyrirex.haru.constant.CommonConstants.ID;
+
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -11,7 +13,7 @@ public final class Resources {
     }
 
     public static ResourceLocation haruLocation(String path) {
-        return location("haru", path);
+        return location(ID, path);
     }
 
     /**

@@ -1,5 +1,7 @@
 package cyrirex.haru.holder;
 
+import static cyrirex.haru.constant.CommonConstants.ID;
+
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
@@ -12,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * "haru" plus the lowercased field name; the null initializers only stop the compiler from
  * inlining a constant.
  */
-@ObjectHolder("haru")
+@ObjectHolder(ID)
 public final class Blocks {
 
     /**

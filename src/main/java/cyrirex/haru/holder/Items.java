@@ -1,5 +1,7 @@
 package cyrirex.haru.holder;
 
+import static cyrirex.haru.constant.CommonConstants.ID;
+
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -7,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * Forge injects each field with the item registered under "haru" and the lowercased field name;
  * fields stay null until registry events run or if no item with that name exists.
  */
-@ObjectHolder("haru")
+@ObjectHolder(ID)
 public final class Items {
 
     // 道具類

@@ -1,5 +1,7 @@
 package cyrirex.haru.holder;
 
+import static cyrirex.haru.constant.CommonConstants.ID;
+
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
@@ -10,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Same injection rule as the block holder: fields are filled by registry name under "haru".
  */
-@ObjectHolder("haru")
+@ObjectHolder(ID)
 public final class ParticleTypes {
     public static final BasicParticleType
             LIGHT_00 = null,
