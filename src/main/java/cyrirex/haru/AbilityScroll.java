@@ -42,9 +42,7 @@ public final class AbilityScroll extends BaseItem {
     private static ScrollResult boostRandomStat(final IVStore iv, final int boost) {
         BattleStatsType statType;
         do {
-            final int nextInt = RandomHelper.getRandom().nextInt(6);
-
-            statType = BattleStatsType.EV_IV_STATS[nextInt];
+            statType = BattleStatsType.EV_IV_STATS[RandomHelper.getRandom().nextInt(6)];
         } while (iv.getStat(statType) == 31 || iv.isHyperTrained(statType));
 
         iv.setStat(statType, Math.min(31, iv.getStat(statType) + boost));
@@ -96,9 +94,7 @@ public final class AbilityScroll extends BaseItem {
             }
         }
 
-        final boolean allWellTrained = adequateCount >= BattleStatsType.EV_IV_STATS.length;
-
-        if (allWellTrained) {
+        if (adequateCount >= BattleStatsType.EV_IV_STATS.length) {
             player.func_145747_a(new TranslationTextComponent(
                             "item.haru.ability_scroll.use.failure.already_well_trained",
                             pixelmon.getNickname())
@@ -116,9 +112,7 @@ public final class AbilityScroll extends BaseItem {
                     .map(PartyStorage::getTeam)
                     .map(Collection::size)
                     .orElse(0);
-            final boolean lowParty = partySize <= 1;
-
-            if (lowParty) {
+            if (partySize <= 1) {
                 player.func_145747_a(new TranslationTextComponent(
                         "item.haru.ability_scroll.use.failure.no_enough_party_slot",
                         pixelmon.getNickname())

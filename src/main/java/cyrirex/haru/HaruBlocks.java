@@ -76,7 +76,7 @@ public final class HaruBlocks {
         ItemGroup.field_78031_c,
         () -> new TintedGlassBlock(
             AbstractBlock.Properties.func_200949_a(Material.field_151592_s, MaterialColor.field_151670_w).func_200943_b(0.3f).func_226896_b_()
-                .func_235827_a_((state, reader, pos, type) -> neverSpawn(state, reader, pos, (EntityType<?>) type))
+                .func_235827_a_((state, reader, pos, type) -> neverSpawn(state, reader, pos, type))
                 .func_235828_a_(HaruBlocks::neverSuffocates)
                 .func_235842_b_(HaruBlocks::neverSuffocates)
                 .func_235847_c_(HaruBlocks::neverSuffocates)
@@ -591,7 +591,7 @@ public final class HaruBlocks {
             () -> new LightBlock(
                 AbstractBlock.Properties.func_200945_a(Material.field_175972_I)
                     .func_200948_a(-1.0f, 3600000.8F).func_200947_a(SoundType.field_185853_f).func_235838_a_(state -> level)
-                    .func_235827_a_((state, reader, pos, type) -> neverSpawn(state, reader, pos, (EntityType<?>) type))
+                    .func_235827_a_((state, reader, pos, type) -> neverSpawn(state, reader, pos, type))
                     .func_200942_a().func_222380_e()
             )
         );

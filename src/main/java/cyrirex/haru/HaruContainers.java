@@ -36,11 +36,10 @@ public final class HaruContainers {
 
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
-        // Binds the screen to the registered type during client setup. The cast holds because this
-        // factory only ever receives containers of zCrystalGrinderContainer's type.
+        // Binds the screen to the registered type during client setup.
         ScreenManager.func_216911_a(
             zCrystalGrinderContainer.get(),
-            (container, inventory, title) -> new ZCrystalGrinderScreen((ZCrystalGrinderContainer) container, inventory, title)
+            (container, inventory, title) -> new ZCrystalGrinderScreen(container, inventory, title)
         );
     }
 }

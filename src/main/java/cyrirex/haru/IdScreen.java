@@ -37,8 +37,8 @@ public final class IdScreen extends BaseScreen
 
         // Math.round rounds half up, so middleColumn = middleRow = round(2.5) = 3. That gives
         // titleY = centerY - 40 * 2 = centerY - 80.
-        final int middleColumn = Math.round((float) columns / 2.0F);
-        final int middleRow = Math.round((float) rows / 2.0F);
+        final int middleColumn = Math.round(columns / 2.0F);
+        final int middleRow = Math.round(rows / 2.0F);
         this.titleY = (int) (centerY - 40.0 * (rows - middleRow));
 
         int column = 0;

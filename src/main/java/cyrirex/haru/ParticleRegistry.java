@@ -34,7 +34,6 @@ public final class ParticleRegistry {
     }
 
     @SubscribeEvent
-    @SuppressWarnings("unchecked")
     @OnlyIn(Dist.CLIENT)
     public static void registerFactories(final ParticleFactoryRegisterEvent event) {
         // Takes the particle manager from the running client instance.
@@ -42,7 +41,7 @@ public final class ParticleRegistry {
 
         // Binds each light particle type to a factory built from the block mapped to it, using the
         // inverse of the block-to-type map.
-        LightParticleMap.getMap().inverse().forEach((type, block) -> particles.func_199283_a((ParticleType) type, new LightParticle.Factory(block.func_199767_j())));
+        LightParticleMap.getMap().inverse().forEach((type, block) -> particles.func_199283_a(type, new LightParticle.Factory(block.func_199767_j())));
     }
 
     private ParticleRegistry() {}

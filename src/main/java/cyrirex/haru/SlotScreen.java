@@ -5,7 +5,6 @@ import com.pixelmonmod.pixelmon.entities.pixelmon.PixelmonEntity;
 import com.pixelmonmod.pixelmon.enums.EnumGrowth;
 
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.util.text.TextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 
 /**
@@ -33,8 +32,8 @@ public final class SlotScreen extends BaseScreen
 
         // middleColumn = middleRow = round(1.5) = 2, so titleY = centerY - 40 and the title is
         // drawn at centerY - 80.
-        final int middleColumn = Math.round((float) columns / 2.0F);
-        final int middleRow = Math.round((float) rows / 2.0F);
+        final int middleColumn = Math.round(columns / 2.0F);
+        final int middleRow = Math.round(rows / 2.0F);
         this.titleY = (int) (centerY - 40.0 * (rows - middleRow));
 
         // pokemonId must name a PixelmonEntity in the client world at init. If it is missing, this
@@ -78,7 +77,7 @@ public final class SlotScreen extends BaseScreen
                 // same_growth note.
                 if ( !button.field_230693_o_ )
                 {
-                    ( ( TextComponent ) translatedName ).func_230529_a_ ( new TranslationTextComponent( "gui.haru.select_growth.tooltip.disabled.same_growth" ) );
+                    translatedName.func_230529_a_ ( new TranslationTextComponent( "gui.haru.select_growth.tooltip.disabled.same_growth" ) );
                 }
 
                 this.func_238652_a_ ( stack, translatedName, mouseX, mouseY);

@@ -35,7 +35,6 @@ public final class TooltipHandler {
         assert event.getStack().func_77978_p() != null;
         final MatrixStack matrixStack = event.getMatrixStack();
         final int mouseX = event.getX(), mouseY = event.getY(), screenWidth = event.getScreenWidth();
-        event.getScreenHeight();
         final FontRenderer font = event.getFontRenderer();
         event.setCanceled(true);
 
