@@ -161,7 +161,7 @@ public final class AbilityScroll extends BaseItem {
             // The boost is applied to the Pokémon's own store, whose hyper-trained stats are
             // skipped (a store built from the IV array would forget them). It is marked dirty.
             final ScrollResult result = boostRandomStat(pixelmon.getPokemon()
-                    .getIVs(), scrollType.level);
+                    .getIVs(), scrollType.boost);
 
             pixelmon.getPokemon().getIVs().copyIVs(result.getStore());
             pixelmon.getPokemon().getIVs().markDirty();
@@ -191,14 +191,14 @@ public final class AbilityScroll extends BaseItem {
     }
 
     /**
-     * level is the amount added to the chosen IV, up to 31: 1 for Normal and 31 for the others.
+     * boost is the amount added to the chosen IV, up to 31: 1 for Normal and 31 for the others.
      */
     public enum ScrollType {
         Normal(1),
         Advanced(31),
         Darkened(31);
 
-        private int level;
+        private int boost;
 
         public static ScrollType[] all() {
             return values().clone();
@@ -212,8 +212,8 @@ public final class AbilityScroll extends BaseItem {
             return Enum.valueOf(ScrollType.class, name);
         }
 
-        ScrollType(final int level) {
-            this.level = level;
+        ScrollType(final int boost) {
+            this.boost = boost;
         }
     }
 

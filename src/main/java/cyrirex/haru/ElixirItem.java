@@ -35,10 +35,10 @@ public abstract class ElixirItem extends BaseItem {
             if (PartyHealthUtil.needsHealing(party)) {
                 party.heal();
                 // Each use costs one durability, and the callback runs only when the stack breaks.
-                stack.func_222118_a(1, entity, entity1 -> {
-                    entity1.func_213334_d(hand);
+                stack.func_222118_a(1, entity, player -> {
+                    player.func_213334_d(hand);
 
-                    ForgeEventFactory.onPlayerDestroyItem(entity1, stack, hand);
+                    ForgeEventFactory.onPlayerDestroyItem(player, stack, hand);
                 });
                 entity.func_71029_a(Stats.field_75929_E.func_199076_b(this));
 

@@ -60,5 +60,5 @@ public final class ZCrystalGrinderBlock extends GrindstoneBlock
         final BlockState state,
         final World worldIn,
         final BlockPos pos
-    ) { return new SimpleNamedContainerProvider((i, inv, player) -> new ZCrystalGrinderContainer(i, inv, pos), ZCrystalGrinderBlock.TITLE); }
+    ) { return new SimpleNamedContainerProvider((windowId, inventory, player) -> new ZCrystalGrinderContainer(windowId, inventory, pos), ZCrystalGrinderBlock.TITLE); }
 }
