@@ -92,8 +92,8 @@ public final class IdScreen extends BaseScreen
         this.func_230446_a_(matrixStack);
         super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
         final TranslationTextComponent title = new TranslationTextComponent("gui.haru.select_nature");
-        // Centred horizontally, 40 above titleY. For example, centerY - 120 on a five-row grid. 16777215
-        // is white in RGB.
+        // Centred horizontally, 40 above titleY. For example, centerY - 120 on a five-row grid.
+        // 16777215 is white in RGB.
         this.field_230712_o_.func_243248_b(
             matrixStack,
             title,

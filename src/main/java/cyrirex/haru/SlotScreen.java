@@ -56,8 +56,8 @@ public final class SlotScreen extends BaseScreen
 
             // grid of buttons centered on the screen
             int xPos = (int) (centerX + (middleColumn - column) * 125.0 * -1.0);
-            // Column 1 is at centerX - 125, column 2 at centerX and column 3 at centerX + 125. Row 1
-            // is at centerY - 40.
+            // Column 1 is at centerX - 125, column 2 at centerX and column 3 at centerX + 125. Row
+            // 1 is at centerY - 40.
             int yPos = (int) (centerY + (middleRow - row) * 40.0 * -1.0);
 
             this.func_230480_a_(new Button(
